@@ -1,0 +1,4 @@
+package com.ds.xunb.event;
+
+public class UpdateWebEvent {
+}

@@ -1,0 +1,43 @@
+/*
+ * Shows paged NianJianBean items through NianJianAdapter, with item_top_xb_line_layout rows inside
+ * my_recycle_layout. BaseListFragment asks getApi for each page.
+ */
+package com.ds.xunb.ui.first.gd;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.ds.xunb.R;
+import com.ds.xunb.adapter.NianJianAdapter;
+import com.ds.xunb.base.BaseListFragment;
+import com.ds.xunb.bean.HttpResult;
+import com.ds.xunb.bean.NianJianBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public class NianJianOneFragment extends BaseListFragment<NianJianBean,NianJianAdapter> {
+
+    @Override
+    protected int getViewId() {
+        return R.layout.my_recycle_layout;
+    }
+
+
+    @Override
+    protected int getItemLayout() {
+        return R.layout.item_top_xb_line_layout;
+    }
+
+    @Override
+    protected Observable<HttpResult<List<NianJianBean>>> getApi(int page) {
+        // Always queries allPaimaiYear with category "1", the requested page and the inherited
+        // limit. That first argument is the only difference from NianJianTwoFragment.
+        return api.allPaimaiYear("1",page,limit);
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager getLayoutManager() {
+        return null;
+    }
+}

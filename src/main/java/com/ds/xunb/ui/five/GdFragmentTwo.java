@@ -1,0 +1,39 @@
+package com.ds.xunb.ui.five;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.ds.xunb.R;
+import com.ds.xunb.adapter.MyRepaireAdapter;
+import com.ds.xunb.base.BaseListFragment;
+import com.ds.xunb.bean.HttpResult;
+import com.ds.xunb.bean.MyRepaireBean;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Paged list backed by myGuDongRepair, shown in the shared base list layout.
+ */
+public class GdFragmentTwo extends BaseListFragment<MyRepaireBean, MyRepaireAdapter> {
+    @Override
+    protected int getViewId() {
+        return R.layout.base_list_layout;
+    }
+
+    @Override
+    protected int getItemLayout() {
+        return R.layout.item_my_repaire_layout;
+    }
+
+    @Override
+    protected RecyclerView.LayoutManager getLayoutManager() {
+        // Null leaves the layout manager to the base list fragment.
+        return null;
+    }
+
+    @Override
+    protected Observable<HttpResult<List<MyRepaireBean>>> getApi(int page) {
+        return api.myGuDongRepair(page, limit);
+    }
+}
