@@ -17,6 +17,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 public class ApiService {
 
     private static final int DEFAULT_TIMEOUT = 20;
+    /**
+     * The server's address, a setting: the system property xunb.host, by default the one the
+     * app's URLs are written with.
+     */
+    public static final String HOST = System.getProperty("xunb.host", "http://203.0.113.10/");
     private static Api api;
 
     private ApiService() {
@@ -38,7 +43,7 @@ public class ApiService {
                 .readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS)
                 .build();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/xunbao/")
+                .baseUrl(onHost("http://203.0.113.10/xunbao/"))
                 .client(client)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -57,6 +62,13 @@ public class ApiService {
 
     public Api getApi() {
         return api;
+    }
+
+    /**
+     * Points a URL written with the server's fixed address at the HOST setting.
+     */
+    public static String onHost(String url) {
+        return url == null ? null : url.replaceFirst("^http://203\\.0\\.113\\.10?/", HOST);
     }
 
 

@@ -1,0 +1,21 @@
+package com.ds.xunb.bean;
+
+import com.ds.xunb.base.BaseBean;
+
+public class XbVideoBean extends BaseBean {
+    private String fengmiantu;
+    private String title;
+    private String videoid;
+
+    public String getFengmiantu() {
+        return fengmiantu;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getVideoid() {
+        return videoid;
+    }
+}

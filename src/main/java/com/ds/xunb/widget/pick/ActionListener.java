@@ -1,0 +1,8 @@
+package com.ds.xunb.widget.pick;
+
+public interface ActionListener {
+
+    void onCancelClick(BaseDialogFragment dialog);
+
+    void onDoneClick(BaseDialogFragment dialog);
+}
