@@ -1,0 +1,59 @@
+package com.ds.xunb;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.ds.xunb.api.Constant;
+import com.ds.xunb.util.SpUtil;
+
+import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
+
+import server.XunbServer;
+
+/**
+ * Starts the server stand-in once for the test run and points the app at it with xunb.host.
+ */
+public final class Stand {
+
+    static {
+        if (System.getProperty("xunb.host") == null) {
+            try {
+                XunbServer server = new XunbServer(Path.of("stubs/server/seed.json"));
+                System.setProperty("xunb.host", server.start(0));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private Stand() {
+    }
+
+    public static String host() {
+        return System.getProperty("xunb.host");
+    }
+
+    /** The demo user of the seed is logged in. */
+    public static void loginDemo() {
+        SpUtil.putValue(Constant.USERID, "u1");
+        SpUtil.putValue(Constant.NICKNAME, "藏友小王");
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static void await(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
