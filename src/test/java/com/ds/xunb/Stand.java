@@ -42,6 +42,12 @@ public final class Stand {
         SpUtil.putValue(Constant.NICKNAME, "藏友小王");
     }
 
+    /** Clicks the view; the looper then runs, which also lets the next click through. */
+    public static void click(android.app.Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     public static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;

@@ -1,0 +1,79 @@
+package com.ds.xunb.ui.first.cs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.ds.xunb.R;
+import com.ds.xunb.Stand;
+import com.ds.xunb.api.ApiService;
+import com.ds.xunb.bean.CsHelpBean;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CharityHelpTest {
+
+    /** A help request with a photo picked from the album is published and listed as the user's. */
+    @Test
+    public void publishHelpWithPhoto() throws Exception {
+        Stand.loginDemo();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SubmitHelpActivity activity = Robolectric.buildActivity(SubmitHelpActivity.class).setup().get();
+
+        Stand.click(activity, R.id.tv_action_bar_right_text);
+        assertEquals("求助信息不能为空", ShadowToast.getTextOfLatestToast());
+
+        RecyclerView photos = activity.findViewById(R.id.rv);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 480, 200);
+        photos.getChildAt(0).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getAbsolutePath());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("keyOfEasyPhotosResultPaths", paths));
+        assertEquals("the photo and the add tile", 2, photos.getAdapter().getItemCount());
+
+        ((EditText) activity.findViewById(R.id.et_cont)).setText("求助：修复一只瓷碗");
+        Stand.click(activity, R.id.tv_action_bar_right_text);
+        Stand.await(activity::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        List<CsHelpBean> mine = ApiService.getInstance().getApi().myCishanHelp(0, 10).blockingFirst().getData();
+        assertEquals("求助：修复一只瓷碗", mine.get(0).getCont());
+        assertEquals(1, mine.get(0).getImgs().size());
+        try (InputStream in = new URL(mine.get(0).getImgs().get(0)).openStream()) {
+            assertEquals(4, in.readAllBytes().length);
+        }
+        assertTrue(ApiService.getInstance().getApi().allCiShanHelp(0, 10).blockingFirst().getData().size() >= 2);
+    }
+}
