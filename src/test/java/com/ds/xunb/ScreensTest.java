@@ -1,0 +1,97 @@
+package com.ds.xunb;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import com.ds.xunb.bean.RightSortBean;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    /**
+     * Every activity and fragment inflates its layout and its view binding finds every view it
+     * needs, with the type it needs.
+     */
+    @Test
+    public void everyScreenLayoutBinds() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        List<String> failures = new ArrayList<>();
+        int checked = 0;
+        List<Path> sources;
+        try (Stream<Path> files = Files.walk(Path.of("src/main/java"))) {
+            sources = files.filter(p -> p.toString().endsWith(".java")).collect(Collectors.toList());
+        }
+        for (Path source : sources) {
+            String name = source.toString().replace("src/main/java/", "").replace(".java", "").replace('/', '.');
+            Class<?> type = Class.forName(name);
+            if (Modifier.isAbstract(type.getModifiers()) || name.endsWith("_ViewBinding")) continue;
+            Method layout = find(type, "getLayoutId");
+            if (layout == null) layout = find(type, "getViewId");
+            if (layout == null) continue;
+            Constructor<?> make = type.getConstructors()[0];
+            Object[] args = new Object[make.getParameterCount()];
+            java.util.Arrays.fill(args, "1");
+            Object screen = make.newInstance(args);
+            if (screen instanceof Activity) {
+                // SortDetailActivity chooses its layout after reading its bean extra.
+                ((Activity) screen).setIntent(name.endsWith("SortDetailActivity")
+                        ? new Intent().putExtra("bean", new RightSortBean()) : new Intent());
+            }
+            layout.setAccessible(true);
+            try {
+                View view = LayoutInflater.from(host).inflate((Integer) layout.invoke(screen), null);
+                binding(type).newInstance(screen, view);
+                checked++;
+            } catch (Throwable e) {
+                failures.add(name + ": " + (e.getCause() != null ? e.getCause() : e));
+            }
+        }
+        assertTrue(String.join("\n", failures), failures.isEmpty());
+        assertTrue(checked > 120);
+    }
+
+    private static Method find(Class<?> type, String name) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                return c.getDeclaredMethod(name);
+            } catch (NoSuchMethodException e) {
+                // look in the superclass
+            }
+        }
+        return null;
+    }
+
+    private static Constructor<?> binding(Class<?> type) throws ClassNotFoundException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Class<?> binding = Class.forName(c.getName() + "_ViewBinding");
+                for (Constructor<?> constructor : binding.getConstructors()) {
+                    if (constructor.getParameterCount() == 2) return constructor;
+                }
+            } catch (ClassNotFoundException e) {
+                // look in the superclass
+            }
+        }
+        throw new ClassNotFoundException("no view binding for " + type.getName());
+    }
+}
