@@ -19,10 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    static {
-        Stand.host();
-    }
-
     /** The launcher opens the home tab filled from the server: shops and goods. */
     @Test
     public void launcherShowsHomeFromServer() {

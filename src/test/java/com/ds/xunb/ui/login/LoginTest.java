@@ -34,7 +34,6 @@ public class LoginTest {
 
     @Before
     public void setUp() {
-        Stand.host();
         SpUtil.clearSP();
         api = ApiService.getInstance().getApi();
     }
