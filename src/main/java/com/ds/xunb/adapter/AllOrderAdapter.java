@@ -132,7 +132,7 @@ public class AllOrderAdapter extends BaseRecycleViewAdapter<MyOrderBean> {
             public void onClick(View v) { // 跳转到详情
                 WebViewActivity.startMe(context, "订单详情",
                         String.format("http://203.0.113.10/xunbao/apigoods/goodsOrderDetails?orderNumber=%s&merchants=%s",
-                                bean.getOrderNumber(), bean.getShopId(), "5"));
+                                bean.getOrderNumber(), bean.getShopId()), "5");
             }
         });
         tv_delete.setOnClickListener(new View.OnClickListener() {

@@ -100,10 +100,11 @@ public class JieSuanActivity extends BackActivity {
 
     /**
      * Receives an address posted on RxBus, for example after the user picks one from the address
-     * list. Only the labels change; addressId is not updated here.
+     * list. The order then goes to that address.
      */
     @Subscribe
     public void setLocationInfo(LocationBean locationBean){
+        addressId = locationBean.getAddr_id();
         tvName.setText(locationBean.getName());
         tvPhone.setText(PhoneUtil.getNickPhone(locationBean.getPhone()));
         tvLocation.setText(locationBean.getArea() + " " + locationBean.getAddr());

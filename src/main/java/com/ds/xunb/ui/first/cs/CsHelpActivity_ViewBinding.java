@@ -32,7 +32,7 @@ public class CsHelpActivity_ViewBinding extends BaseListActivity_ViewBinding {
     View view;
     // findRequiredView throws if the layout has no view with this id, so the layout must provide
     // it.
-    view = Utils.findRequiredView(source, R.id.tv_action_bar_right_text, "method 'submitHelp'");
+    view = Utils.findRequiredView(source, R.id.tv_help, "method 'submitHelp'");
     submitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
