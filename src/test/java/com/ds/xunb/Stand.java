@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.ds.xunb.api.Api;
+import com.ds.xunb.api.ApiService;
 import com.ds.xunb.api.Constant;
 import com.ds.xunb.util.SpUtil;
 
@@ -34,6 +36,19 @@ public final class Stand {
 
     public static String host() {
         return System.getProperty("xunb.host");
+    }
+
+    private static int users;
+
+    /** A new user is registered on the stand-in and logged in; returns the phone. */
+    public static String newUser() {
+        Api api = ApiService.getInstance().getApi();
+        String phone = "1370000" + String.format("%04d", ++users);
+        String code = api.gainCode(phone, "1").blockingFirst().getData().getCode();
+        api.regist(phone, "pass1", code).blockingFirst();
+        SpUtil.clearSP();
+        SpUtil.putValue(Constant.USERID, api.login(phone, "pass1").blockingFirst().getData().getUserid());
+        return phone;
     }
 
     /** The demo user of the seed is logged in. */
