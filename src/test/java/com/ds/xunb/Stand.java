@@ -59,7 +59,11 @@ public final class Stand {
 
     /** Clicks the view; the looper then runs, which also lets the next click through. */
     public static void click(android.app.Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        click(activity.findViewById(id));
+    }
+
+    public static void click(android.view.View view) {
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

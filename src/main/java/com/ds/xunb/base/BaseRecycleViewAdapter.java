@@ -43,10 +43,14 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter<Vie
     }
 
     /**
-     * Shows the given items in place of the old ones.
+     * Shows the given items in place of the old ones. The list the adapter was made with is
+     * refilled, so the screen that shares it sees the same items.
      */
     public void notifyDataSetChanged(List<T> data) {
-        this.data = data;
+        if (this.data != data) {
+            this.data.clear();
+            this.data.addAll(data);
+        }
         notifyDataSetChanged();
     }
 }

@@ -59,13 +59,13 @@ public class MyOrderBean extends BaseBean {
         this.type = type;
     }
 
-    public String getSumPrice() {
-        if (sumPrice != null) return String.valueOf(sumPrice);
+    public Double getSumPrice() {
+        if (sumPrice != null) return sumPrice;
         BigDecimal sum = BigDecimal.ZERO;
         for (GoodsBean goods : goodsBeans) {
             sum = sum.add(new BigDecimal(goods.getPrice()));
         }
-        return sum.toPlainString();
+        return sum.doubleValue();
     }
 
     public void setSumPrice(Double sumPrice) {

@@ -65,8 +65,8 @@ public class CoreRulesTest {
             order.setGoodsBeans(goods);
         }
         assertEquals("2", order.getGoodsSize());
-        assertEquals("12899.50", order.getSumPrice());
+        assertEquals(12899.5, order.getSumPrice(), 0);
         order.setSumPrice(100.0);
-        assertEquals("100.0", order.getSumPrice());
+        assertEquals(100.0, order.getSumPrice(), 0);
     }
 }
