@@ -1,0 +1,99 @@
+package com.ds.xunb.ui.first.pm;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.ds.xunb.R;
+import com.ds.xunb.Stand;
+import com.ds.xunb.Js.PaiMZhuanJs;
+import com.ds.xunb.api.Api;
+import com.ds.xunb.api.ApiService;
+import com.ds.xunb.bean.MyOrderBean;
+import com.ds.xunb.bean.PaiPinBean;
+import com.ds.xunb.ui.main.WebViewActivity;
+import com.ds.xunb.util.SpUtil;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AuctionTest {
+
+    private final Api api = ApiService.getInstance().getApi();
+
+    /** The lot page's bid button: the JSON and type it hands to the bridge. */
+    private static String[] bidButton(String pgoodid) throws Exception {
+        String url = Stand.host() + "xunbao/apipaimai/getPaiMaiDetails?userid=" + SpUtil.getUserId() + "&pgoodid=" + pgoodid;
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher m = Pattern.compile("checkConfirmActionTwo\\('(.*?)','(.*?)'\\)").matcher(page);
+        m.find();
+        return new String[]{m.group(1).replace("&quot;", "\""), m.group(2)};
+    }
+
+    private String price(String pgoodid) {
+        for (PaiPinBean lot : api.allPaiMaiGoods("ch1", 0, 10).blockingFirst().getData()) {
+            if (lot.getPgoodid().equals(pgoodid)) return lot.getPrice();
+        }
+        return null;
+    }
+
+    /** G7, G8: a bid from the lot page raises the lot's price, is listed as quoted, and asks for the deposit. */
+    @Test
+    public void bidFromLotPage() throws Exception {
+        Stand.newUser();
+        Map<String, String> map = new HashMap<>();
+        map.put("name", "王五");
+        map.put("addrPhone", "13711113333");
+        map.put("area", "北京市 北京市 朝阳区");
+        map.put("addr", "建国路");
+        map.put("defau", "1");
+        map.put("ifNull", "1");
+        api.addAddr(map).blockingFirst();
+        // The lot list opens the lot page with the paimai bridge, as PaiPinAdapter does.
+        String page = String.format("http://203.0.113.10/xunbao/apipaimai/getPaiMaiDetails?userid=%s&pgoodid=%s", SpUtil.getUserId(), "l1");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("title", "拍品详情").putExtra("url", page).putExtra("type", "2");
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        WebView view = web.findViewById(R.id.wv);
+        assertEquals(page.replace("http://203.0.113.10/", Stand.host()), shadowOf(view).getLastLoadedUrl());
+        PaiMZhuanJs bridge = (PaiMZhuanJs) shadowOf(view).getJavascriptInterface("android");
+
+        String[] button = bidButton("l1");
+        bridge.checkConfirmActionTwo(button[0].replaceFirst("\"chujia\":\"\\d+\"", "\"chujia\":\"10\""), button[1]);
+        assertEquals("出价必须大于领先价", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(web).getNextStartedActivity());
+
+        String before = price("l1");
+        bridge.checkConfirmActionTwo(button[0], button[1]);
+        Intent bid = shadowOf(web).getNextStartedActivity();
+        ChuJiaActivity chuJia = Robolectric.buildActivity(ChuJiaActivity.class, bid).setup().get();
+        Stand.await(() -> ((android.widget.TextView) chuJia.findViewById(R.id.tv_name)).getText().toString().equals("王五"));
+        Stand.click(chuJia, R.id.tv_submit);
+        Stand.await(chuJia::isFinishing);
+
+        Intent deposit = shadowOf(chuJia).getNextStartedActivity();
+        assertEquals(PayBaoZJActivity.class.getName(), deposit.getComponent().getClassName());
+        assertEquals(500.0, ((MyOrderBean) deposit.getSerializableExtra("bean")).getSumPrice(), 0);
+        assertEquals(Double.parseDouble(before) + 100, Double.parseDouble(price("l1")), 0);
+        assertEquals("4", api.findPaimaiOrder("4", 0, 10).blockingFirst().getData().get(0).getStatus());
+    }
+}
