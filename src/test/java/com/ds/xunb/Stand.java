@@ -67,6 +67,36 @@ public final class Stand {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Picks a photo holding the given bytes on a photo list screen, through its add tile, the
+     * photo dialog's album and the picker's result.
+     */
+    public static void pickPhoto(android.app.Activity activity, byte[] bytes) throws java.io.IOException {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        android.support.v7.widget.RecyclerView photos = activity.findViewById(R.id.rv);
+        photos.measure(0, 0);
+        photos.layout(0, 0, 480, 200);
+        click(photos.getChildAt(photos.getChildCount() - 1));
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+        click(dialog.getButton(android.app.AlertDialog.BUTTON_NEUTRAL));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
+        java.nio.file.Files.write(photo.toPath(), bytes);
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        paths.add(photo.getAbsolutePath());
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new android.content.Intent().putStringArrayListExtra("keyOfEasyPhotosResultPaths", paths));
+    }
+
+    /** Sets the payment stand-in to answer paid or unpaid; only tests do this. */
+    public static void setPaid(boolean paid) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = billing.BillingService.class.getDeclaredField("paid");
+        field.setAccessible(true);
+        field.setBoolean(null, paid);
+    }
+
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     public static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;

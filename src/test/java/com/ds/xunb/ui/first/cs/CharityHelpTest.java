@@ -40,27 +40,13 @@ public class CharityHelpTest {
     @Test
     public void publishHelpWithPhoto() throws Exception {
         Stand.loginDemo();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SubmitHelpActivity activity = Robolectric.buildActivity(SubmitHelpActivity.class).setup().get();
 
         Stand.click(activity, R.id.tv_action_bar_right_text);
         assertEquals("求助信息不能为空", ShadowToast.getTextOfLatestToast());
 
+        Stand.pickPhoto(activity, new byte[]{1, 2, 3, 4});
         RecyclerView photos = activity.findViewById(R.id.rv);
-        photos.measure(0, 0);
-        photos.layout(0, 0, 480, 200);
-        photos.getChildAt(0).performClick();
-        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3, 4});
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(photo.getAbsolutePath());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("keyOfEasyPhotosResultPaths", paths));
         assertEquals("the photo and the add tile", 2, photos.getAdapter().getItemCount());
 
         ((EditText) activity.findViewById(R.id.et_cont)).setText("求助：修复一只瓷碗");
