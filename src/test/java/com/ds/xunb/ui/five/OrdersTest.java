@@ -1,0 +1,81 @@
+package com.ds.xunb.ui.five;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.ds.xunb.R;
+import com.ds.xunb.Stand;
+import com.ds.xunb.api.Api;
+import com.ds.xunb.api.ApiService;
+import com.ds.xunb.bean.AllOrderBean;
+import com.ds.xunb.widget.SwipeRecyclerView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrdersTest {
+
+    private final Api api = ApiService.getInstance().getApi();
+
+    private static RecyclerView show(Fragment fragment) {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return ((SwipeRecyclerView) fragment.getView().findViewById(R.id.rv)).getRecyclerView();
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 4000);
+        return rv;
+    }
+
+    private String status(String orderNumber) {
+        for (List<AllOrderBean> row : api.allOrder(0, 10).blockingFirst().getData()) {
+            if (row.get(0).getOrderNumber().equals(orderNumber)) return row.get(0).getStatus() + "/" + row.get(0).getRefund();
+        }
+        return null;
+    }
+
+    /** D6, D7: an order on its way is confirmed as received and leaves the 待收货 tab. */
+    @Test
+    public void confirmReceipt() {
+        Stand.loginDemo();
+        RecyclerView rows = show(new MyOrderThreeFragment());
+        Stand.await(() -> rows.getAdapter().getItemCount() == 1);
+        Stand.click(laidOut(rows).getChildAt(0).findViewById(R.id.tv_confirm));
+        Stand.await(() -> rows.getAdapter().getItemCount() == 0);
+        assertEquals("2/0", status("G2002"));
+    }
+
+    /** D8, D9: a refund is asked for an order waiting to ship, and the refund list shows it. */
+    @Test
+    public void askRefund() {
+        Stand.loginDemo();
+        RecyclerView rows = show(new MyOrderTwoFragment());
+        Stand.await(() -> rows.getAdapter().getItemCount() == 3);
+        Stand.click(laidOut(rows).getChildAt(0).findViewById(R.id.tv_tui));
+        TuiKuanActivity refund = Robolectric.buildActivity(TuiKuanActivity.class,
+                shadowOf((android.app.Activity) rows.getContext()).getNextStartedActivity()).setup().get();
+        Stand.click(refund, R.id.tv_action_bar_right_text);
+        assertEquals("退款说明不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) refund.findViewById(R.id.et_cont)).setText("不想要了");
+        Stand.click(refund, R.id.tv_action_bar_right_text);
+        Stand.await(refund::isFinishing);
+        assertEquals("3/1", status("G2001"));
+
+        TuiKuanListActivity list = Robolectric.buildActivity(TuiKuanListActivity.class).setup().get();
+        RecyclerView refunds = ((SwipeRecyclerView) list.findViewById(R.id.rv)).getRecyclerView();
+        Stand.await(() -> refunds.getAdapter().getItemCount() == 3);
+    }
+}
