@@ -281,7 +281,7 @@ public class XunbServer {
 
     /** Orders by sort (priceUp / priceDown) and keeps the page start..start+limit when asked. */
     private List<JsonObject> page(List<JsonObject> list, Req r) {
-        if (r.get("sort").startsWith("price")) {
+        if (r.get("sort").startsWith("price") && list.stream().allMatch(o -> o.has("price"))) {
             Comparator<JsonObject> byPrice = Comparator.comparing(o -> new BigDecimal(s(o, "price")));
             list.sort(r.get("sort").equals("priceDown") ? byPrice.reversed() : byPrice);
         }
