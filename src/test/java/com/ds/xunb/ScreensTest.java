@@ -65,6 +65,12 @@ public class ScreensTest {
             } catch (Throwable e) {
                 failures.add(name + ": " + (e.getCause() != null ? e.getCause() : e));
             }
+            try {
+                // Some screens join the event bus while choosing their layout; these never start.
+                com.ds.xunb.util.RxBusUtil.unRegister(screen);
+            } catch (RuntimeException notRegistered) {
+                // it had not joined
+            }
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
         assertTrue(checked > 120);

@@ -1,0 +1,119 @@
+package com.ds.xunb;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ds.xunb.bean.PaiMaiBean;
+import com.ds.xunb.bean.RightSortBean;
+import com.ds.xunb.bean.TongBuBean;
+import com.ds.xunb.bean.TongBuPaiBean;
+import com.ds.xunb.ui.first.CiShanActivity;
+import com.ds.xunb.ui.first.GuDongBkActivity;
+import com.ds.xunb.ui.first.GuWanShopActivity;
+import com.ds.xunb.ui.first.HuaLangActivity;
+import com.ds.xunb.ui.first.JianBaoActivity;
+import com.ds.xunb.ui.first.JingPinActivity;
+import com.ds.xunb.ui.first.JingPinShopActivity;
+import com.ds.xunb.ui.first.PaiMaiActivity;
+import com.ds.xunb.ui.first.TopLineActivity;
+import com.ds.xunb.ui.first.XbVideoActivity;
+import com.ds.xunb.ui.first.YouShopActivity;
+import com.ds.xunb.ui.first.cs.CsPaiMDetailActivity;
+import com.ds.xunb.ui.first.cs.CsProjectActivity;
+import com.ds.xunb.ui.first.cs.CsProjectDetailActivity;
+import com.ds.xunb.ui.first.cs.CsShouYActivity;
+import com.ds.xunb.ui.first.cs.CsXinxActivity;
+import com.ds.xunb.ui.first.gd.DianDangActivity;
+import com.ds.xunb.ui.first.gd.GdBookActivity;
+import com.ds.xunb.ui.first.gd.GdExpertActivity;
+import com.ds.xunb.ui.first.gd.GdRepaireActivity;
+import com.ds.xunb.ui.first.hl.HuaLangGoodsActivity;
+import com.ds.xunb.ui.first.jb.JbCenterActivity;
+import com.ds.xunb.ui.first.jb.JbExpertActivity;
+import com.ds.xunb.ui.first.jp.JpGoodsActivity;
+import com.ds.xunb.ui.first.jp.JpNianJianActivity;
+import com.ds.xunb.ui.first.pm.PaiMDetailActivity;
+import com.ds.xunb.ui.first.pm.PmJianLActivity;
+import com.ds.xunb.ui.first.pm.TongBuActivity;
+import com.ds.xunb.ui.first.pm.TongBuDetailActivity;
+import com.ds.xunb.ui.first.pm.TongBuPaiDetailActivity;
+import com.ds.xunb.ui.first.xb.XbTypeViddeoActivity;
+import com.ds.xunb.ui.first.xb.XunAllVideoActivity;
+import com.ds.xunb.ui.second.SortDetailActivity;
+import com.ds.xunb.widget.SwipeRecyclerView;
+import com.google.gson.Gson;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class BrowseTest {
+
+    private static Intent open(Class<? extends Activity> screen, String... extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        for (int i = 0; i < extras.length; i += 2) intent.putExtra(extras[i], extras[i + 1]);
+        return intent;
+    }
+
+    private static Intent open(Class<? extends Activity> screen, Class<? extends Serializable> bean, String json) {
+        return open(screen).putExtra("bean", new Gson().fromJson(json, bean));
+    }
+
+    /**
+     * B, E, F, G, H, I, J, K, L: each catalogue screen, opened with the extras its caller gives,
+     * lists the stand-in's items for it.
+     */
+    @Test
+    public void everyCatalogueListsItsItems() {
+        Stand.loginDemo();
+        Intent[] screens = {
+                open(YouShopActivity.class), open(JingPinShopActivity.class), open(JingPinActivity.class),
+                open(JpGoodsActivity.class, "type", "11"), open(GuWanShopActivity.class), open(HuaLangActivity.class),
+                open(HuaLangGoodsActivity.class, "type", "1"), open(SortDetailActivity.class, RightSortBean.class, "{type_id:'101'}"),
+                open(TopLineActivity.class, "type", "0"), open(PaiMaiActivity.class), open(PmJianLActivity.class),
+                open(PaiMDetailActivity.class, PaiMaiBean.class, "{changid:'ch1',title:'瓷器专场'}"),
+                open(TongBuActivity.class), open(TongBuDetailActivity.class, TongBuBean.class, "{tongbupaiId:'t1',tongpaiSession:[]}"),
+                open(TongBuPaiDetailActivity.class, TongBuPaiBean.class, "{changid:'tb1'}"), open(JpNianJianActivity.class),
+                open(JianBaoActivity.class), open(JbCenterActivity.class), open(JbExpertActivity.class),
+                open(CiShanActivity.class), open(CsProjectActivity.class), open(CsProjectDetailActivity.class, "type", "1", "title", "支教助学"),
+                open(CsPaiMDetailActivity.class, PaiMaiBean.class, "{changid:'cc1',title:'慈善专场拍卖'}"),
+                open(CsXinxActivity.class, "type", "2", "title", "信息公开"), open(CsShouYActivity.class),
+                open(GuDongBkActivity.class), open(DianDangActivity.class, "type", "2", "title", "典当行", "banner_type", "11"),
+                open(GdBookActivity.class), open(GdRepaireActivity.class), open(GdExpertActivity.class),
+                open(XbVideoActivity.class), open(XunAllVideoActivity.class, "title", "寻宝网"),
+                open(XbTypeViddeoActivity.class, "type", "2", "title", "专家点评"),
+        };
+        List<String> empty = new ArrayList<>();
+        for (Intent intent : screens) {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) classOf(intent);
+            org.robolectric.android.controller.ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            Activity screen = controller.get();
+            SwipeRecyclerView rows = screen.findViewById(R.id.rv);
+            long deadline = System.currentTimeMillis() + 5000;
+            while (rows.getRecyclerView().getAdapter().getItemCount() == 0 && System.currentTimeMillis() < deadline) {
+                Stand.await(() -> true);
+            }
+            if (rows.getRecyclerView().getAdapter().getItemCount() == 0) empty.add(type.getSimpleName());
+            controller.pause().stop().destroy();
+        }
+        assertTrue("no rows: " + empty, empty.isEmpty());
+    }
+
+    private static Class<?> classOf(Intent intent) {
+        try {
+            return Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
