@@ -109,6 +109,41 @@ public class BrowseTest {
         assertTrue("no rows: " + empty, empty.isEmpty());
     }
 
+    /**
+     * G2, G13, G14, I4, I6, I10, J4, J10, H14, M3: each list tab, made as its pager makes it, lists
+     * the stand-in's items for the demo user.
+     */
+    @Test
+    public void everyListTabListsItsItems() {
+        Stand.loginDemo();
+        com.ds.xunb.ui.five.MyPaiMFragment allAuctionOrders = new com.ds.xunb.ui.five.MyPaiMFragment();
+        allAuctionOrders.setType("");
+        android.support.v4.app.Fragment[] tabs = {
+                new com.ds.xunb.ui.first.pm.PaiMaiFragment("1", "1"), new com.ds.xunb.ui.first.cs.CsOneFragment(),
+                new com.ds.xunb.ui.first.cs.CsTwoFragment(), new com.ds.xunb.ui.first.cs.CsThreeFragment(),
+                new com.ds.xunb.ui.first.cs.CsFourFragment(), new com.ds.xunb.ui.first.cs.CsLeavelFragment("2"),
+                new com.ds.xunb.ui.first.gd.NianJianOneFragment(), new com.ds.xunb.ui.first.gd.NianJianTwoFragment(),
+                new com.ds.xunb.ui.first.gd.GdNewsOneFragment(), new com.ds.xunb.ui.first.gd.GdNewsTwoFragment(),
+                new com.ds.xunb.ui.five.GdFragmentOne(), new com.ds.xunb.ui.five.GdFragmentThree(),
+                new com.ds.xunb.ui.five.MyCiShangHelpFragment(), new com.ds.xunb.ui.five.MyYiJianDingFragment(),
+                new com.ds.xunb.ui.five.TuiPaiMFragment(), allAuctionOrders,
+        };
+        List<String> empty = new ArrayList<>();
+        for (android.support.v4.app.Fragment tab : tabs) {
+            org.robolectric.android.controller.ActivityController<android.support.v7.app.AppCompatActivity> host =
+                    Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class).setup();
+            host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+            SwipeRecyclerView rows = tab.getView().findViewById(R.id.rv);
+            long deadline = System.currentTimeMillis() + 5000;
+            while (rows.getRecyclerView().getAdapter().getItemCount() == 0 && System.currentTimeMillis() < deadline) {
+                Stand.await(() -> true);
+            }
+            if (rows.getRecyclerView().getAdapter().getItemCount() == 0) empty.add(tab.getClass().getSimpleName());
+            host.pause().stop().destroy();
+        }
+        assertTrue("no rows: " + empty, empty.isEmpty());
+    }
+
     private static Class<?> classOf(Intent intent) {
         try {
             return Class.forName(intent.getComponent().getClassName());
