@@ -49,6 +49,60 @@ public class AuctionTest {
         return new String[]{m.group(1).replace("&quot;", "\""), m.group(2)};
     }
 
+    private static WebViewActivity lotPage(String pgoodid) {
+        String page = String.format("http://203.0.113.10/xunbao/apipaimai/getPaiMaiDetails?userid=%s&pgoodid=%s", SpUtil.getUserId(), pgoodid);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("title", "拍品详情").putExtra("url", page).putExtra("type", "2");
+        return Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+    }
+
+    private static PaiMZhuanJs bridge(WebViewActivity page) {
+        return (PaiMZhuanJs) shadowOf((WebView) page.findViewById(R.id.wv)).getJavascriptInterface("android");
+    }
+
+    private static void address(Api api) {
+        Map<String, String> map = new HashMap<>();
+        map.put("name", "王五");
+        map.put("addrPhone", "13711113333");
+        map.put("area", "北京市 北京市 朝阳区");
+        map.put("addr", "建国路");
+        map.put("defau", "1");
+        map.put("ifNull", "1");
+        api.addAddr(map).blockingFirst();
+    }
+
+    /** G9, G10: buying a lot at its fixed price makes an unpaid order; the payment service says no. */
+    @Test
+    public void buyAtFixedPriceUnpaid() {
+        Stand.newUser();
+        address(api);
+        WebViewActivity page = lotPage("l3");
+        bridge(page).checkPaiMaiPriceActionTwo("9000", "l3", "和田玉牌", "", "1");
+        OnePriceActivity buy = Robolectric.buildActivity(OnePriceActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        Stand.await(() -> ((android.widget.TextView) buy.findViewById(R.id.tv_name)).getText().toString().equals("王五"));
+        Stand.click(buy, R.id.tv_submit);
+        Stand.await(() -> shadowOf(buy).peekNextStartedActivity() != null);
+        PayPmActivity pay = Robolectric.buildActivity(PayPmActivity.class, shadowOf(buy).getNextStartedActivity()).setup().get();
+        Stand.click(pay, R.id.cb_1);
+        Stand.click(pay, R.id.tv_confirm);
+        Stand.await(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("9000", api.findPaimaiOrder("0", 0, 10).blockingFirst().getData().get(0).getCoupon());
+    }
+
+    /** G5, G6, M3: a reminder is set and the lot is collected from its page. */
+    @Test
+    public void remindAndCollectLot() {
+        Stand.newUser();
+        PaiMZhuanJs lot = bridge(lotPage("l2"));
+        lot.checkPaiMaiTiXingActionTwo("l2");
+        Stand.await(() -> "提醒成功".equals(ShadowToast.getTextOfLatestToast()));
+        lot.checkPaiCollectionActionTwo("l2", "1", "1");
+        Stand.await(() -> !api.myPaiCollection(0, 10).blockingFirst().getData().isEmpty());
+        assertEquals("1", api.myPaiCollection(0, 10).blockingFirst().getData().get(0).getType());
+        lot.checkPaiCollectionActionTwo("l2", "0", "1");
+        Stand.await(() -> api.myPaiCollection(0, 10).blockingFirst().getData().isEmpty());
+    }
+
     private String price(String pgoodid) {
         for (PaiPinBean lot : api.allPaiMaiGoods("ch1", 0, 10).blockingFirst().getData()) {
             if (lot.getPgoodid().equals(pgoodid)) return lot.getPrice();
@@ -60,14 +114,7 @@ public class AuctionTest {
     @Test
     public void bidFromLotPage() throws Exception {
         Stand.newUser();
-        Map<String, String> map = new HashMap<>();
-        map.put("name", "王五");
-        map.put("addrPhone", "13711113333");
-        map.put("area", "北京市 北京市 朝阳区");
-        map.put("addr", "建国路");
-        map.put("defau", "1");
-        map.put("ifNull", "1");
-        api.addAddr(map).blockingFirst();
+        address(api);
         // The lot list opens the lot page with the paimai bridge, as PaiPinAdapter does.
         String page = String.format("http://203.0.113.10/xunbao/apipaimai/getPaiMaiDetails?userid=%s&pgoodid=%s", SpUtil.getUserId(), "l1");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
