@@ -783,6 +783,9 @@ public class XunbServer {
                 JsonObject u = r.user();
                 if (r.images().isEmpty()) throw new Refusal(400, "请上传图片");
                 JsonObject a = post(u, r, "jianbaoid");
+                // the form's own fields: coupon, if_open, contact, chosen expert or organisation
+                r.p.forEach((k, v) -> a.addProperty(k, v));
+                a.addProperty("userid", s(u, "userid"));
                 a.addProperty("type", Integer.parseInt(kind[1]));
                 a.addProperty("category", r.get("type"));
                 a.addProperty("desc", r.need("desc", "描述"));

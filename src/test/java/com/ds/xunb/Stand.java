@@ -82,6 +82,8 @@ public final class Stand {
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
         click(dialog.getButton(android.app.AlertDialog.BUTTON_NEUTRAL));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        // The picker was started for a result; it is not one of the screens the test opens next.
+        shadowOf(activity).getNextStartedActivity();
         java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
         java.nio.file.Files.write(photo.toPath(), bytes);
         java.util.ArrayList<String> paths = new java.util.ArrayList<>();
