@@ -72,13 +72,16 @@ public final class Stand {
      * photo dialog's album and the picker's result.
      */
     public static void pickPhoto(android.app.Activity activity, byte[] bytes) throws java.io.IOException {
-        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
-                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        grantPhotoPermissions();
         android.support.v7.widget.RecyclerView photos = activity.findViewById(R.id.rv);
         photos.measure(0, 0);
         photos.layout(0, 0, 480, 200);
         click(photos.getChildAt(photos.getChildCount() - 1));
+        pickFromDialog(activity, bytes);
+    }
+
+    /** In the photo dialog that is showing, picks a photo holding the given bytes from the album. */
+    public static void pickFromDialog(android.app.Activity activity, byte[] bytes) throws java.io.IOException {
         android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
         click(dialog.getButton(android.app.AlertDialog.BUTTON_NEUTRAL));
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
@@ -90,6 +93,12 @@ public final class Stand {
         paths.add(photo.getAbsolutePath());
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 new android.content.Intent().putStringArrayListExtra("keyOfEasyPhotosResultPaths", paths));
+    }
+
+    public static void grantPhotoPermissions() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     /** Sets the payment stand-in to answer paid or unpaid; only tests do this. */

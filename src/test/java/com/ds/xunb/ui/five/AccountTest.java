@@ -69,6 +69,27 @@ public class AccountTest {
         assertEquals("女", api.userData().blockingFirst().getData().getSex());
     }
 
+    /** M1: a new avatar is scaled down, uploaded, stored and served back. */
+    @Test
+    public void changeAvatar() throws Exception {
+        Stand.newUser();
+        PersonInfoActivity info = Robolectric.buildActivity(PersonInfoActivity.class).setup().get();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(1600, 1200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        Stand.grantPhotoPermissions();
+        Stand.click(info, R.id.iv_header_view);
+        Stand.pickFromDialog(info, png.toByteArray());
+        Stand.await(() -> SpUtil.getUserHeader().startsWith(Stand.host() + "files/"));
+        assertEquals(SpUtil.getUserHeader(), api.userData().blockingFirst().getData().getHeadimg());
+        try (java.io.InputStream in = new java.net.URL(SpUtil.getUserHeader()).openStream()) {
+            android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+            size.inJustDecodeBounds = true;
+            android.graphics.BitmapFactory.decodeStream(in, null, size);
+            assertEquals(800, size.outWidth);
+        }
+    }
+
     /** A4: the login password is changed after the old one is given; the new one logs in. */
     @Test
     public void changePassword() {
