@@ -47,12 +47,16 @@ public class OrdersTest {
         return null;
     }
 
-    /** D6, D7: an order on its way is confirmed as received and leaves the 待收货 tab. */
+    /** D6, D7: an order on its way opens its detail page, and is confirmed as received. */
     @Test
     public void confirmReceipt() {
         Stand.loginDemo();
         RecyclerView rows = show(new MyOrderThreeFragment());
         Stand.await(() -> rows.getAdapter().getItemCount() == 1);
+        Stand.click(laidOut(rows).getChildAt(0));
+        android.content.Intent detail = shadowOf((android.app.Activity) rows.getContext()).getNextStartedActivity();
+        assertEquals("5", detail.getStringExtra("type"));
+        assertEquals("http://203.0.113.10/xunbao/apigoods/goodsOrderDetails?orderNumber=G2002&merchants=s2", detail.getStringExtra("url"));
         Stand.click(laidOut(rows).getChildAt(0).findViewById(R.id.tv_confirm));
         Stand.await(() -> rows.getAdapter().getItemCount() == 0);
         assertEquals("2/0", status("G2002"));

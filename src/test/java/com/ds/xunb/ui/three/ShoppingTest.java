@@ -2,9 +2,12 @@ package com.ds.xunb.ui.three;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.app.AppCompatActivity;
+import android.webkit.WebView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -14,8 +17,15 @@ import com.ds.xunb.Js.ShopGoodsJs;
 import com.ds.xunb.api.Api;
 import com.ds.xunb.api.ApiService;
 import com.ds.xunb.bean.AllOrderBean;
+import com.ds.xunb.ui.five.MyOrderOneFragment;
 import com.ds.xunb.ui.five.PayOrderActivity;
+import com.ds.xunb.ui.main.WebViewActivity;
+import com.ds.xunb.util.SpUtil;
+import com.ds.xunb.widget.SwipeRecyclerView;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,9 +53,12 @@ public class ShoppingTest {
         api.addAddr(map).blockingFirst();
     }
 
-    /** D1-D5: two goods from two shops go into the cart, are checked out and wait for payment. */
+    /**
+     * D1-D5, E6: two goods from two shops go into the cart, are checked out to an address picked
+     * from the list and wait for payment.
+     */
     @Test
-    public void cartToUnpaidOrder() {
+    public void cartToUnpaidOrder() throws Exception {
         Stand.newUser();
         defaultAddress(api);
         ShopGoodsJs page = new ShopGoodsJs(RuntimeEnvironment.getApplication());
@@ -65,6 +78,7 @@ public class ShoppingTest {
         Intent checkout = shadowOf(cart).getNextStartedActivity();
         JieSuanActivity jieSuan = Robolectric.buildActivity(JieSuanActivity.class, checkout).setup().get();
         Stand.await(() -> ((TextView) jieSuan.findViewById(R.id.tv_name)).getText().toString().equals("张三"));
+        String picked = pickSecondAddress(jieSuan);
         Stand.click(jieSuan, R.id.tv_submit);
         Stand.await(() -> shadowOf(jieSuan).peekNextStartedActivity() != null);
 
@@ -81,6 +95,68 @@ public class ShoppingTest {
 
         List<List<AllOrderBean>> unpaid = api.showSomeOrder("0", 0, 10).blockingFirst().getData();
         assertEquals(unpaid.get(0).get(0).getOrderNumber(), unpaid.get(1).get(0).getOrderNumber());
+        assertTrue(orderPage(unpaid.get(0).get(0).getOrderNumber(), unpaid.get(0).get(0).getMerchants())
+                .contains("<td>addr_id</td><td>" + picked + "</td>"));
         assertEquals(0, api.userShopCarAll().blockingFirst().getData().size());
+    }
+
+    private static WebViewActivity goodsPage(String goodsid) {
+        String url = String.format("http://203.0.113.10/xunbao/apigoods/getGoodsDetails?userid=%s&goodsid=%s", SpUtil.getUserId(), goodsid);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("title", "商品详情").putExtra("url", url).putExtra("type", "0");
+        return Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+    }
+
+    /** Adds a second address and picks it on the screen from the address list; returns its id. */
+    private String pickSecondAddress(android.app.Activity screen) {
+        Map<String, String> other = new HashMap<>();
+        other.put("name", "李四");
+        other.put("addrPhone", "13722223333");
+        other.put("area", "上海市 上海市 黄浦区");
+        other.put("addr", "南京东路");
+        other.put("defau", "0");
+        other.put("ifNull", "0");
+        api.addAddr(other).blockingFirst();
+        Stand.click(screen, R.id.ll_location);
+        AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        RecyclerView rows = ((SwipeRecyclerView) addresses.findViewById(R.id.rv)).getRecyclerView();
+        Stand.await(() -> rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 1600);
+        Stand.click(rows.getChildAt(1));
+        Stand.await(() -> ((TextView) screen.findViewById(R.id.tv_name)).getText().toString().equals("李四"));
+        return api.addrList().blockingFirst().getData().get(1).getAddr_id();
+    }
+
+    private static String orderPage(String orderNumber, String merchants) throws Exception {
+        try (InputStream in = new URL(Stand.host() + "xunbao/apigoods/goodsOrderDetails?orderNumber=" + orderNumber + "&merchants=" + merchants).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** D4, D7: buy one goods now, then cancel the unpaid order. */
+    @Test
+    public void buyNowToPickedAddressThenCancel() throws Exception {
+        Stand.newUser();
+        defaultAddress(api);
+        WebViewActivity page = goodsPage("g2");
+        ((ShopGoodsJs) shadowOf((WebView) page.findViewById(R.id.wv)).getJavascriptInterface("android"))
+                .checkBuyGoodAction("g2", "和田玉籽料手镯", "6800.00", "");
+        BuySingleGoodsActivity buy = Robolectric.buildActivity(BuySingleGoodsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        Stand.await(() -> ((TextView) buy.findViewById(R.id.tv_name)).getText().toString().equals("张三"));
+        Stand.click(buy, R.id.tv_submit);
+        Stand.await(() -> shadowOf(buy).peekNextStartedActivity() != null);
+        assertEquals(PayOrderActivity.class.getName(), shadowOf(buy).getNextStartedActivity().getComponent().getClassName());
+
+        MyOrderOneFragment unpaid = new MyOrderOneFragment();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, unpaid).commitNow();
+        RecyclerView orders = ((SwipeRecyclerView) unpaid.getView().findViewById(R.id.rv)).getRecyclerView();
+        Stand.await(() -> orders.getAdapter().getItemCount() == 1);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 480, 1600);
+        Stand.click(orders.getChildAt(0).findViewById(R.id.tv_cancel));
+        Stand.await(() -> orders.getAdapter().getItemCount() == 0);
+        assertEquals("7", api.allOrder(0, 10).blockingFirst().getData().get(0).get(0).getStatus());
     }
 }
