@@ -1,0 +1,72 @@
+package com.ds.xunb;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.ds.xunb.bean.RightSortBean;
+import com.ds.xunb.ui.first.TopLineActivity;
+import com.ds.xunb.ui.first.search.FirstSearchActivity;
+import com.ds.xunb.ui.main.MainActivity;
+import com.ds.xunb.ui.main.SecondFragment;
+import com.ds.xunb.ui.second.SortDetailActivity;
+import com.ds.xunb.widget.MyViewFlipper;
+import com.ds.xunb.widget.SwipeRecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 480, 3000);
+        return rv;
+    }
+
+    private static int rows(android.app.Activity screen) {
+        return ((SwipeRecyclerView) screen.findViewById(R.id.rv)).getRecyclerView().getAdapter().getItemCount();
+    }
+
+    /** B3, C1: the headlines flip on the home tab and open their list; a keyword search finds goods. */
+    @Test
+    public void headlinesAndSearch() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MyViewFlipper flipper = main.findViewById(R.id.filpper);
+        Stand.await(() -> flipper.getChildCount() == 2);
+        Stand.click(flipper);
+        TopLineActivity headlines = Robolectric.buildActivity(TopLineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Stand.await(() -> rows(headlines) == 2);
+
+        Stand.click(main, R.id.ll_search);
+        FirstSearchActivity search = Robolectric.buildActivity(FirstSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Stand.click(search, R.id.tv_search);
+        assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) search.findViewById(R.id.et_search)).setText("青花");
+        Stand.click(search, R.id.tv_search);
+        Stand.await(() -> rows(search) == 2);
+    }
+
+    /** B5: a sub-category in the category tab lists its goods. */
+    @Test
+    public void categoryListsItsGoods() {
+        SecondFragment categories = new SecondFragment();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, categories).commitNow();
+        RecyclerView sections = categories.getView().findViewById(R.id.right_menu);
+        Stand.await(() -> sections.getAdapter() != null && sections.getAdapter().getItemCount() == 3);
+        RecyclerView grid = laidOut(sections).getChildAt(0).findViewById(R.id.rv);
+        Stand.click(laidOut(grid).getChildAt(0));
+        android.content.Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals("101", ((RightSortBean) open.getSerializableExtra("bean")).getType_id());
+        SortDetailActivity goods = Robolectric.buildActivity(SortDetailActivity.class, open).setup().get();
+        Stand.await(() -> rows(goods) == 1);
+    }
+}
