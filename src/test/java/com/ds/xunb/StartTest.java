@@ -1,6 +1,7 @@
 package com.ds.xunb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,11 +16,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    /** The launcher opens the home tab filled from the server: shops and goods. */
+    /**
+     * The launcher opens the home tab filled from the server: shops and goods. P1: the server's
+     * version is this app's, so no update is offered.
+     */
     @Test
     public void launcherShowsHomeFromServer() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
@@ -34,5 +39,6 @@ public class StartTest {
         list.layout(0, 0, 1000, 3000);
         TextView name = list.getChildAt(0).findViewById(R.id.tv_name);
         assertTrue(name.getText().toString().contains("青花瓷瓶"));
+        assertNull(ShadowAlertDialog.getLatestDialog());
     }
 }

@@ -82,4 +82,39 @@ public class OrdersTest {
         RecyclerView refunds = ((SwipeRecyclerView) list.findViewById(R.id.rv)).getRecyclerView();
         Stand.await(() -> refunds.getAdapter().getItemCount() == 3);
     }
+
+    private MyPaiMFragment auctionTab(String status) {
+        MyPaiMFragment tab = new MyPaiMFragment();
+        tab.setType(status);
+        return tab;
+    }
+
+    private String auctionStatus(String orderNumber) {
+        for (com.ds.xunb.bean.JinPaiOderBean order : api.findPaimaiOrder("", 0, 10).blockingFirst().getData()) {
+            if (order.getOrderNumber().equals(orderNumber)) return order.getStatus();
+        }
+        return null;
+    }
+
+    /** G12, G13: an auction order on its way is confirmed; one waiting to ship gets a refund request. */
+    @Test
+    public void auctionOrders() {
+        Stand.loginDemo();
+        RecyclerView coming = show(auctionTab("1"));
+        Stand.await(() -> coming.getAdapter().getItemCount() == 1);
+        Stand.click(laidOut(coming).getChildAt(0).findViewById(R.id.tv_confirm));
+        Stand.await(() -> coming.getAdapter().getItemCount() == 0);
+        assertEquals("2", auctionStatus("P3002"));
+
+        RecyclerView toShip = show(auctionTab("3"));
+        Stand.await(() -> toShip.getAdapter().getItemCount() == 2);
+        Stand.click(laidOut(toShip).getChildAt(0).findViewById(R.id.tv_tui));
+        TuiPaiMActivity refund = Robolectric.buildActivity(TuiPaiMActivity.class,
+                shadowOf((android.app.Activity) toShip.getContext()).getNextStartedActivity()).setup().get();
+        ((EditText) refund.findViewById(R.id.et_cont)).setText("尺寸不符");
+        Stand.click(refund, R.id.tv_action_bar_right_text);
+        Stand.await(refund::isFinishing);
+        assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
+        Stand.await(() -> api.findReturnOrder(0, 10).blockingFirst().getData().size() == 2);
+    }
 }
