@@ -39,6 +39,6 @@ public class StartTest {
         list.layout(0, 0, 1000, 3000);
         TextView name = list.getChildAt(0).findViewById(R.id.tv_name);
         assertTrue(name.getText().toString().contains("青花瓷瓶"));
-        assertNull(ShadowAlertDialog.getLatestDialog());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

@@ -55,7 +55,8 @@ public class ShopTest {
 
         Stand.newUser();
         ShopDetailActivity shop = Robolectric.buildActivity(ShopDetailActivity.class, open).setup().get();
-        Stand.await(() -> text(shop, R.id.tv_focus).equals("关注"));
+        Stand.await(() -> text(shop, R.id.tv_shop_name).equals("古韵轩"));
+        assertEquals("关注", text(shop, R.id.tv_focus));
         String fans = text(shop, R.id.tv_people_num);
         Stand.click(shop, R.id.ll_focus);
         Stand.await(() -> text(shop, R.id.tv_focus).equals("取消关注"));
