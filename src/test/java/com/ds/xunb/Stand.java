@@ -51,6 +51,18 @@ public final class Stand {
         return phone;
     }
 
+    /** Adds an address for the user who is logged in. */
+    public static void addAddress(String name, boolean isDefault) {
+        java.util.Map<String, String> map = new java.util.HashMap<>();
+        map.put("name", name);
+        map.put("addrPhone", "13711112222");
+        map.put("area", "北京市 北京市 东城区");
+        map.put("addr", "长安街 2 号");
+        map.put("defau", isDefault ? "1" : "0");
+        map.put("ifNull", isDefault ? "1" : "0");
+        ApiService.getInstance().getApi().addAddr(map).blockingFirst();
+    }
+
     /** The demo user of the seed is logged in. */
     public static void loginDemo() {
         SpUtil.putValue(Constant.USERID, "u1");

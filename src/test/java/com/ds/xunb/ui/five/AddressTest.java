@@ -16,9 +16,7 @@ import com.ds.xunb.api.ApiService;
 import com.ds.xunb.bean.LocationBean;
 import com.ds.xunb.widget.SwipeRecyclerView;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,23 +63,12 @@ public class AddressTest {
         assertEquals("北京市 北京市 东城区", saved.get(0).getArea());
     }
 
-    private void add(String name) {
-        Map<String, String> map = new HashMap<>();
-        map.put("name", name);
-        map.put("addrPhone", "13711112222");
-        map.put("area", "广东省 广州市 天河区");
-        map.put("addr", "体育西路");
-        map.put("defau", "0");
-        map.put("ifNull", "0");
-        api.addAddr(map).blockingFirst();
-    }
-
     /** E4, E5: setting another default moves the flag; deleting the default promotes the other. */
     @Test
     public void defaultMovesAndSurvivesDelete() {
         Stand.newUser();
-        add("甲");
-        add("乙");
+        Stand.addAddress("甲", false);
+        Stand.addAddress("乙", false);
         LocationActivity list = Robolectric.buildActivity(LocationActivity.class).setup().get();
         Stand.await(() -> rows(list) == 2);
         RecyclerView rv = ((SwipeRecyclerView) list.findViewById(R.id.rv)).getRecyclerView();

@@ -26,9 +26,7 @@ import com.ds.xunb.widget.SwipeRecyclerView;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,17 +40,6 @@ public class ShoppingTest {
 
     private final Api api = ApiService.getInstance().getApi();
 
-    static void defaultAddress(Api api) {
-        Map<String, String> map = new HashMap<>();
-        map.put("name", "张三");
-        map.put("addrPhone", "13711112222");
-        map.put("area", "北京市 北京市 东城区");
-        map.put("addr", "长安街 2 号");
-        map.put("defau", "1");
-        map.put("ifNull", "1");
-        api.addAddr(map).blockingFirst();
-    }
-
     /**
      * D1-D5, E6: two goods from two shops go into the cart, are checked out to an address picked
      * from the list and wait for payment.
@@ -60,7 +47,7 @@ public class ShoppingTest {
     @Test
     public void cartToUnpaidOrder() throws Exception {
         Stand.newUser();
-        defaultAddress(api);
+        Stand.addAddress("张三", true);
         ShopGoodsJs page = new ShopGoodsJs(RuntimeEnvironment.getApplication());
         page.checkJoinShopCarAction("g1");
         page.checkJoinShopCarAction("g4");
@@ -109,14 +96,7 @@ public class ShoppingTest {
 
     /** Adds a second address and picks it on the screen from the address list; returns its id. */
     private String pickSecondAddress(android.app.Activity screen) {
-        Map<String, String> other = new HashMap<>();
-        other.put("name", "李四");
-        other.put("addrPhone", "13722223333");
-        other.put("area", "上海市 上海市 黄浦区");
-        other.put("addr", "南京东路");
-        other.put("defau", "0");
-        other.put("ifNull", "0");
-        api.addAddr(other).blockingFirst();
+        Stand.addAddress("李四", false);
         Stand.click(screen, R.id.ll_location);
         AddressListActivity addresses = Robolectric.buildActivity(AddressListActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
         RecyclerView rows = ((SwipeRecyclerView) addresses.findViewById(R.id.rv)).getRecyclerView();
@@ -138,7 +118,7 @@ public class ShoppingTest {
     @Test
     public void buyNowToPickedAddressThenCancel() throws Exception {
         Stand.newUser();
-        defaultAddress(api);
+        Stand.addAddress("张三", true);
         WebViewActivity page = goodsPage("g2");
         ((ShopGoodsJs) shadowOf((WebView) page.findViewById(R.id.wv)).getJavascriptInterface("android"))
                 .checkBuyGoodAction("g2", "和田玉籽料手镯", "6800.00", "");

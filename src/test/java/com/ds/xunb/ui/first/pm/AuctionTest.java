@@ -20,8 +20,6 @@ import com.ds.xunb.util.SpUtil;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -60,22 +58,11 @@ public class AuctionTest {
         return (PaiMZhuanJs) shadowOf((WebView) page.findViewById(R.id.wv)).getJavascriptInterface("android");
     }
 
-    private static void address(Api api) {
-        Map<String, String> map = new HashMap<>();
-        map.put("name", "王五");
-        map.put("addrPhone", "13711113333");
-        map.put("area", "北京市 北京市 朝阳区");
-        map.put("addr", "建国路");
-        map.put("defau", "1");
-        map.put("ifNull", "1");
-        api.addAddr(map).blockingFirst();
-    }
-
     /** G9, G10: buying a lot at its fixed price makes an unpaid order; the payment service says no. */
     @Test
     public void buyAtFixedPriceUnpaid() {
         Stand.newUser();
-        address(api);
+        Stand.addAddress("王五", true);
         WebViewActivity page = lotPage("l3");
         bridge(page).checkPaiMaiPriceActionTwo("9000", "l3", "和田玉牌", "", "1");
         OnePriceActivity buy = Robolectric.buildActivity(OnePriceActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
@@ -114,7 +101,7 @@ public class AuctionTest {
     @Test
     public void bidFromLotPage() throws Exception {
         Stand.newUser();
-        address(api);
+        Stand.addAddress("王五", true);
         // The lot list opens the lot page with the paimai bridge, as PaiPinAdapter does.
         String page = String.format("http://203.0.113.10/xunbao/apipaimai/getPaiMaiDetails?userid=%s&pgoodid=%s", SpUtil.getUserId(), "l1");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
