@@ -371,8 +371,7 @@ public class XunbServer {
         lists("yearbooks", null, "apipaimai/allPaimaiYear");
         api.put("apiuser/updateApp", r -> copy(c("update").get(0)));
         api.put("apijianding/allJianDingResult", r -> array(page(c("appraisals").stream()
-                .filter(o -> s(o, "status").equals("1") && s(o, "if_open").equals("1")).map(this::copy)
-                .collect(Collectors.toList()), r)));
+                .filter(o -> s(o, "if_open").equals("1")).map(this::copy).collect(Collectors.toList()), r)));
 
         account();
         addresses();
@@ -822,7 +821,8 @@ public class XunbServer {
         lists("repairs", null, "apiuser/myGuDongRepair");
         api.put("apiuser/addUserNews", r -> {
             JsonObject n = post(r.user(), r, "newsid");
-            n.addProperty("if_tong", 2);
+            // approved at once, so it shows in the public news list too
+            n.addProperty("if_tong", 1);
             c("news").add(0, n);
             return new JsonObject();
         });

@@ -96,7 +96,7 @@ public class PostsTest {
         assertEquals("瓷瓶口沿有缺", mine.getCont());
     }
 
-    /** J5, J10: a news post is published and waits for review in my news. */
+    /** J4, J5, J10: a news post is published and listed in my news and in the public news. */
     @Test
     public void publishNews() {
         Stand.newUser();
@@ -107,6 +107,7 @@ public class PostsTest {
         Stand.click(form, R.id.tv_submit);
         Stand.await(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, api.myNews(0, 10).blockingFirst().getData().get(0).getIf_tong());
+        assertEquals("今日古玩市场见闻", api.myNews(0, 10).blockingFirst().getData().get(0).getCont());
+        assertEquals("今日古玩市场见闻", api.allUserNews(0, 10).blockingFirst().getData().get(0).getCont());
     }
 }
