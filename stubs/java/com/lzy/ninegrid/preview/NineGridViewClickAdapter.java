@@ -12,16 +12,10 @@ import java.util.List;
 
 public class NineGridViewClickAdapter {
 
-    private final Context context;
     private final List<ImageInfo> imageInfo;
 
     public NineGridViewClickAdapter(Context context, List<ImageInfo> imageInfo) {
-        this.context = context;
         this.imageInfo = imageInfo;
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public List<ImageInfo> getImageInfo() {

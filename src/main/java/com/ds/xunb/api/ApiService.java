@@ -21,7 +21,7 @@ public class ApiService {
      * The server's address, a setting: the system property xunb.host, by default the one the
      * app's URLs are written with.
      */
-    public static final String HOST = System.getProperty("xunb.host", "http://203.0.113.10/");
+    private static final String HOST = System.getProperty("xunb.host", "http://203.0.113.10/");
     private static Api api;
 
     private ApiService() {

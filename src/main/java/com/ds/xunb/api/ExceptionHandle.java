@@ -13,11 +13,11 @@ import retrofit2.HttpException;
  */
 public class ExceptionHandle {
 
-    public static final int UNKNOWN = 1000;
-    public static final int PARSE_ERROR = 1001;
-    public static final int NETWORK_ERROR = 1002;
-    public static final int HTTP_ERROR = 1003;
-    public static final int SERVER_REFUSED = 1004;
+    private static final int UNKNOWN = 1000;
+    private static final int PARSE_ERROR = 1001;
+    private static final int NETWORK_ERROR = 1002;
+    private static final int HTTP_ERROR = 1003;
+    private static final int SERVER_REFUSED = 1004;
 
     public static ResponeThrowable handleException(Throwable e) {
         if (e instanceof ResponeThrowable) {

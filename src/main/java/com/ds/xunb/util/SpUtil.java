@@ -21,7 +21,7 @@ public class SpUtil {
         sp().edit().putString(key, value).apply();
     }
 
-    public static String getValue(String key) {
+    private static String getValue(String key) {
         return sp().getString(key, "");
     }
 

@@ -41,7 +41,7 @@ public class ShopTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** L3: following a shop needs a login, then counts the follower and lists the shop as followed. */
+    /** L1, L2, M2: a shop shows its goods; following it needs a login, then counts the follower and lists the shop as followed. */
     @Test
     public void followShop() {
         SpUtil.clearSP();
@@ -61,7 +61,32 @@ public class ShopTest {
         Stand.click(shop, R.id.ll_focus);
         Stand.await(() -> text(shop, R.id.tv_focus).equals("取消关注"));
         assertEquals(Integer.parseInt(fans.replaceAll("\\D", "")) + 1, Integer.parseInt(text(shop, R.id.tv_people_num).replaceAll("\\D", "")));
+        SwipeRecyclerView goods = shop.findViewById(R.id.rv);
+        Stand.await(() -> goods.getRecyclerView().getAdapter().getItemCount() == 3);
+
+        com.ds.xunb.ui.five.MyFollowActivity follows = Robolectric.buildActivity(com.ds.xunb.ui.five.MyFollowActivity.class).setup().get();
+        SwipeRecyclerView followed = follows.findViewById(R.id.rv);
+        Stand.await(() -> followed.getRecyclerView().getAdapter().getItemCount() == 1);
         assertEquals("s2", api.myAttentionStore(0, 10).blockingFirst().getData().get(0).getShangjiaid());
+    }
+
+    /** M3: a goods collected on its page is listed among my collections. */
+    @Test
+    public void collectGoods() {
+        Stand.newUser();
+        String url = String.format("http://203.0.113.10/xunbao/apigoods/getGoodsDetails?userid=%s&goodsid=%s", SpUtil.getUserId(), "g5");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("title", "商品详情").putExtra("url", url).putExtra("type", "0");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        ((com.ds.xunb.Js.ShopGoodsJs) shadowOf((WebView) page.findViewById(R.id.wv)).getJavascriptInterface("android"))
+                .checkCollectionAction("g5", "1", "0");
+        com.ds.xunb.ui.five.MyCangPinFragment collected = new com.ds.xunb.ui.five.MyCangPinFragment();
+        android.support.v7.app.AppCompatActivity host = Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class).setup().get();
+        Stand.await(() -> !api.myAttentionGoods(0, 10).blockingFirst().getData().isEmpty());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, collected).commitNow();
+        SwipeRecyclerView rows = collected.getView().findViewById(R.id.rv);
+        Stand.await(() -> rows.getRecyclerView().getAdapter().getItemCount() == 1);
+        assertEquals("g5", api.myAttentionGoods(0, 10).blockingFirst().getData().get(0).getGoodsid());
     }
 
     /** B1, B2, M4: a home banner opens its goods page; viewing it leaves a footprint. */

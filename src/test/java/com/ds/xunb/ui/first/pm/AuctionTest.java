@@ -2,6 +2,7 @@ package com.ds.xunb.ui.first.pm;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -97,7 +98,7 @@ public class AuctionTest {
         return null;
     }
 
-    /** G7, G8: a bid from the lot page raises the lot's price, is listed as quoted, and asks for the deposit. */
+    /** G7, G8, G11: a bid from the lot page raises the lot's price, is listed as quoted, and asks for the deposit. */
     @Test
     public void bidFromLotPage() throws Exception {
         Stand.newUser();
@@ -129,5 +130,23 @@ public class AuctionTest {
         assertEquals(500.0, ((MyOrderBean) deposit.getSerializableExtra("bean")).getSumPrice(), 0);
         assertEquals(Double.parseDouble(before) + 100, Double.parseDouble(price("l1")), 0);
         assertEquals("4", api.findPaimaiOrder("4", 0, 10).blockingFirst().getData().get(0).getStatus());
+
+        // G11: the bid history page lists the new bid.
+        bridge.checkMorePriceActionTwo("l1", "1");
+        String history = shadowOf(web).getNextStartedActivity().getStringExtra("url");
+        try (InputStream in = new URL(history.replace("http://203.0.113.10/", Stand.host())).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("¥" + price("l1")));
+        }
+
+        // G8: the deposit is paid (the payment stand-in set to paid by this test) and the lot page reloads.
+        Stand.setPaid(true);
+        try {
+            PayBaoZJActivity pay = Robolectric.buildActivity(PayBaoZJActivity.class, deposit).setup().get();
+            Stand.click(pay, R.id.cb_1);
+            Stand.click(pay, R.id.tv_confirm);
+            Stand.await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            Stand.setPaid(false);
+        }
     }
 }
