@@ -69,4 +69,20 @@ public class HomeTest {
         SortDetailActivity goods = Robolectric.buildActivity(SortDetailActivity.class, open).setup().get();
         Stand.await(() -> rows(goods) == 1);
     }
+
+    /** 0.1, M0: the 我的 tab asks a guest to log in and stays on home; a user sees their name there. */
+    @Test
+    public void myTabNeedsLogin() {
+        com.ds.xunb.util.SpUtil.clearSP();
+        MainActivity guest = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Stand.click(guest, R.id.rb_5);
+        android.content.Intent login = shadowOf(guest).getNextStartedActivity();
+        assertEquals(com.ds.xunb.ui.login.LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(true, ((android.widget.RadioButton) guest.findViewById(R.id.rb_1)).isChecked());
+
+        Stand.loginDemo();
+        MainActivity user = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Stand.click(user, R.id.rb_5);
+        assertEquals("藏友小王", ((android.widget.TextView) user.findViewById(R.id.tv_nickname)).getText().toString());
+    }
 }
