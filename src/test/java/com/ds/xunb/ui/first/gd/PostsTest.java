@@ -110,4 +110,16 @@ public class PostsTest {
         assertEquals("今日古玩市场见闻", api.myNews(0, 10).blockingFirst().getData().get(0).getCont());
         assertEquals("今日古玩市场见闻", api.allUserNews(0, 10).blockingFirst().getData().get(0).getCont());
     }
+
+    /** J8: an antique help request is posted and listed in the antique help circle. */
+    @Test
+    public void askAntiqueHelp() {
+        Stand.newUser();
+        GdSubmitHelpActivity form = Robolectric.buildActivity(GdSubmitHelpActivity.class).setup().get();
+        type(form, R.id.et_cont, "这只瓷碗是哪个年代的？");
+        Stand.click(form, R.id.tv_action_bar_right_text);
+        Stand.await(form::isFinishing);
+        assertEquals("这只瓷碗是哪个年代的？", api.allGudongHelp(0, 10).blockingFirst().getData().get(0).getCont());
+        assertEquals("这只瓷碗是哪个年代的？", api.myGuDongHelp(0, 10).blockingFirst().getData().get(0).getCont());
+    }
 }

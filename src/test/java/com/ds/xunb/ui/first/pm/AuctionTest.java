@@ -149,4 +149,26 @@ public class AuctionTest {
             Stand.setPaid(false);
         }
     }
+
+    /** I4: a bid on a charity lot goes through the charity bridge to the same bid screen. */
+    @Test
+    public void bidOnCharityLot() throws Exception {
+        Stand.newUser();
+        String url = String.format("http://203.0.113.10/xunbao/apicishan/getCiShanPaiDetails?userid=%s&pgoodid=%s", SpUtil.getUserId(), "l6");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+                .putExtra("title", "拍品详情").putExtra("url", url).putExtra("type", "3");
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, open).setup().get();
+        String html;
+        try (InputStream in = new URL(url.replace("http://203.0.113.10/", Stand.host())).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher m = Pattern.compile("checkConfirmAction\\('(.*?)','(.*?)'\\)").matcher(html);
+        m.find();
+        ((com.ds.xunb.Js.CsPaiMZhuanJs) shadowOf((WebView) page.findViewById(R.id.wv)).getJavascriptInterface("android"))
+                .checkConfirmAction(m.group(1).replace("&quot;", "\""), m.group(2));
+        Intent bid = shadowOf(page).getNextStartedActivity();
+        assertEquals(ChuJiaActivity.class.getName(), bid.getComponent().getClassName());
+        assertEquals("1100", ((com.ds.xunb.bean.ChuJiaBean) bid.getSerializableExtra("bean")).getNewPrice());
+        assertEquals("3", ((com.ds.xunb.bean.ChuJiaBean) bid.getSerializableExtra("bean")).getType());
+    }
 }

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class PersonAuthTest {
+public class ServiceTabTest {
 
     private static WebViewActivity page(Intent intent) {
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
@@ -47,5 +47,23 @@ public class PersonAuthTest {
         Stand.click(auth, R.id.tv_submit);
         Stand.pickFromDialog(auth, new byte[]{3, 3, 3});
         Stand.await(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** N1, N2: the service tab opens customer service and the help centre, whose buyer guide opens. */
+    @Test
+    public void serviceTabPages() {
+        Stand.loginDemo();
+        com.ds.xunb.ui.main.FourFragment service = new com.ds.xunb.ui.main.FourFragment();
+        android.support.v7.app.AppCompatActivity host = Robolectric.buildActivity(android.support.v7.app.AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, service).commitNow();
+        Stand.click(service.getView().findViewById(R.id.ll_1));
+        assertEquals("http://203.0.113.10/xunbao/apiHelp/getKeFuCenter", shadowOf(host).getNextStartedActivity().getStringExtra("url"));
+        Stand.click(service.getView().findViewById(R.id.ll_2));
+        WebViewActivity help = page(shadowOf(host).getNextStartedActivity());
+        ((com.ds.xunb.Js.HelpCenterJs) bridge(help)).checkComeMaiJiaAction();
+        Intent buyer = shadowOf(help).getNextStartedActivity();
+        assertEquals("我是买家", buyer.getStringExtra("title"));
+        WebView guide = page(buyer).findViewById(R.id.wv);
+        assertEquals(Stand.host() + "xunbao/apiHelp/getMaijia", shadowOf(guide).getLastLoadedUrl());
     }
 }
