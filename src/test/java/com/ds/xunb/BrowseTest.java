@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.ds.xunb.bean.PaiMaiBean;
 import com.ds.xunb.bean.RightSortBean;
@@ -70,7 +71,7 @@ public class BrowseTest {
 
     /**
      * B, E, F, G, H, I, J, K, L: each catalogue screen, opened with the extras its caller gives,
-     * lists the stand-in's items for it.
+     * lists the stand-in's items for it, and its first row opens a page the stand-in serves.
      */
     @Test
     public void everyCatalogueListsItsItems() {
@@ -103,10 +104,34 @@ public class BrowseTest {
             while (rows.getRecyclerView().getAdapter().getItemCount() == 0 && System.currentTimeMillis() < deadline) {
                 Stand.await(() -> true);
             }
-            if (rows.getRecyclerView().getAdapter().getItemCount() == 0) empty.add(type.getSimpleName());
+            if (rows.getRecyclerView().getAdapter().getItemCount() == 0) {
+                empty.add(type.getSimpleName());
+            } else {
+                // A row that opens a web page opens one the server has.
+                RecyclerView list = rows.getRecyclerView();
+                list.measure(0, 0);
+                list.layout(0, 0, 480, 4000);
+                Stand.click(list.getChildAt(0));
+                Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+                if (next != null && next.getStringExtra("url") != null && !pageExists(next.getStringExtra("url"))) {
+                    missingPages.add(type.getSimpleName() + " " + next.getStringExtra("url"));
+                }
+            }
             controller.pause().stop().destroy();
         }
         assertTrue("no rows: " + empty, empty.isEmpty());
+        assertTrue("no page: " + missingPages, missingPages.isEmpty());
+    }
+
+    private final List<String> missingPages = new ArrayList<>();
+
+    private static boolean pageExists(String url) {
+        try (java.io.InputStream in = new java.net.URL(url.replaceFirst("^http://203\\.0\\.113\\.10?/", Stand.host())).openStream()) {
+            String page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+            return !page.contains("找不到") && !page.contains("页面不存在");
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 
     /**
