@@ -163,10 +163,22 @@ public class BrowseTest {
             while (rows.getRecyclerView().getAdapter().getItemCount() == 0 && System.currentTimeMillis() < deadline) {
                 Stand.await(() -> true);
             }
-            if (rows.getRecyclerView().getAdapter().getItemCount() == 0) empty.add(tab.getClass().getSimpleName());
+            if (rows.getRecyclerView().getAdapter().getItemCount() == 0) {
+                empty.add(tab.getClass().getSimpleName());
+            } else {
+                RecyclerView list = rows.getRecyclerView();
+                list.measure(0, 0);
+                list.layout(0, 0, 480, 4000);
+                Stand.click(list.getChildAt(0));
+                Intent next = org.robolectric.Shadows.shadowOf(host.get()).getNextStartedActivity();
+                if (next != null && next.getStringExtra("url") != null && !pageExists(next.getStringExtra("url"))) {
+                    missingPages.add(tab.getClass().getSimpleName() + " " + next.getStringExtra("url"));
+                }
+            }
             host.pause().stop().destroy();
         }
         assertTrue("no rows: " + empty, empty.isEmpty());
+        assertTrue("no page: " + missingPages, missingPages.isEmpty());
     }
 
     private static Class<?> classOf(Intent intent) {
