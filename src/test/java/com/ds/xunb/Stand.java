@@ -74,6 +74,11 @@ public final class Stand {
         click(activity.findViewById(id));
     }
 
+    /** Types text into the activity's field. */
+    public static void type(android.app.Activity activity, int id, String text) {
+        ((android.widget.EditText) activity.findViewById(id)).setText(text);
+    }
+
     public static void click(android.view.View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

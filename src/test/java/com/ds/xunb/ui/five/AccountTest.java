@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ds.xunb.R;
@@ -29,10 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 public class AccountTest {
 
     private final Api api = ApiService.getInstance().getApi();
-
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
 
     /** The SMS code the app received, as the user reads it from the message. */
     private static String sms(com.ds.xunb.base.BaseTimerActivity activity) {
@@ -56,7 +51,7 @@ public class AccountTest {
 
         Stand.click(info, R.id.tv_nick_name);
         UpdateNameActivity name = Robolectric.buildActivity(UpdateNameActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
-        type(name, R.id.et_name, "老藏家");
+        Stand.type(name, R.id.et_name, "老藏家");
         Stand.click(name, R.id.tv_confirm);
         Stand.await(name::isFinishing);
         assertEquals("老藏家", nick.getText().toString());
@@ -95,12 +90,12 @@ public class AccountTest {
     public void changePassword() {
         String phone = Stand.newUser();
         ModifyPwdActivity modify = Robolectric.buildActivity(ModifyPwdActivity.class).setup().get();
-        type(modify, R.id.et_pwd, "pass1");
-        type(modify, R.id.et_new_pwd, "newpass");
-        type(modify, R.id.et_pwd_confirm, "other");
+        Stand.type(modify, R.id.et_pwd, "pass1");
+        Stand.type(modify, R.id.et_new_pwd, "newpass");
+        Stand.type(modify, R.id.et_pwd_confirm, "other");
         Stand.click(modify, R.id.tv_confirm);
         assertEquals("新密码两次不一致", ShadowToast.getTextOfLatestToast());
-        type(modify, R.id.et_pwd_confirm, "newpass");
+        Stand.type(modify, R.id.et_pwd_confirm, "newpass");
         Stand.click(modify, R.id.tv_confirm);
         Stand.await(modify::isFinishing);
         assertTrue(api.login(phone, "newpass").blockingFirst().isOk());
@@ -115,18 +110,18 @@ public class AccountTest {
         VerifyPhoneActivity verify = Robolectric.buildActivity(VerifyPhoneActivity.class, start).setup().get();
         Stand.click(verify, R.id.tv_timer);
         Stand.await(() -> "获取成功".equals(ShadowToast.getTextOfLatestToast()));
-        type(verify, R.id.et_code, "000000x");
+        Stand.type(verify, R.id.et_code, "000000x");
         Stand.click(verify, R.id.tv_next);
         assertEquals("验证码不对", ShadowToast.getTextOfLatestToast());
-        type(verify, R.id.et_code, sms(verify));
+        Stand.type(verify, R.id.et_code, sms(verify));
         Stand.click(verify, R.id.tv_next);
         assertTrue(verify.isFinishing());
 
         NewPhoneActivity bind = Robolectric.buildActivity(NewPhoneActivity.class, shadowOf(verify).getNextStartedActivity()).setup().get();
-        type(bind, R.id.et_new_phone, "13600009999");
+        Stand.type(bind, R.id.et_new_phone, "13600009999");
         Stand.click(bind, R.id.tv_timer);
         Stand.await(() -> sms(bind) != null);
-        type(bind, R.id.et_code, sms(bind));
+        Stand.type(bind, R.id.et_code, sms(bind));
         Stand.click(bind, R.id.tv_confirm);
         Stand.await(bind::isFinishing);
         assertTrue(api.login("13600009999", "pass1").blockingFirst().isOk());

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.ds.xunb.R;
 import com.ds.xunb.Stand;
@@ -38,10 +37,6 @@ public class LoginTest {
         api = ApiService.getInstance().getApi();
     }
 
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     private String code(String phone) {
         return api.gainCode(phone, "1").blockingFirst().getData().getCode();
     }
@@ -53,8 +48,8 @@ public class LoginTest {
         Stand.click(activity, R.id.tv_login);
         assertEquals("手机号或密码不能为空", ShadowToast.getTextOfLatestToast());
 
-        type(activity, R.id.et_phone, "13800000001");
-        type(activity, R.id.et_pwd, "123456");
+        Stand.type(activity, R.id.et_phone, "13800000001");
+        Stand.type(activity, R.id.et_pwd, "123456");
         Stand.click(activity, R.id.tv_login);
         Stand.await(activity::isFinishing);
         assertEquals("u1", SpUtil.getUserId());
@@ -65,13 +60,13 @@ public class LoginTest {
     @Test
     public void loginAfterLogoutOpensMain() {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        type(activity, R.id.et_phone, "13800000001");
-        type(activity, R.id.et_pwd, "wrong");
+        Stand.type(activity, R.id.et_phone, "13800000001");
+        Stand.type(activity, R.id.et_pwd, "wrong");
         Stand.click(activity, R.id.tv_login);
         Stand.await(() -> "手机号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
 
-        type(activity, R.id.et_pwd, "123456");
+        Stand.type(activity, R.id.et_pwd, "123456");
         Stand.click(activity, R.id.tv_login);
         Stand.await(activity::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -80,10 +75,10 @@ public class LoginTest {
     private RegistActivity regist(String mode, String phone, String pwd, String confirm) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistActivity.class).putExtra(Constant.TYPE, mode);
         RegistActivity activity = Robolectric.buildActivity(RegistActivity.class, intent).setup().get();
-        type(activity, R.id.et_phone, phone);
-        type(activity, R.id.et_code, code(phone));
-        type(activity, R.id.et_pwd, pwd);
-        type(activity, R.id.et_pwd_confirm, confirm);
+        Stand.type(activity, R.id.et_phone, phone);
+        Stand.type(activity, R.id.et_code, code(phone));
+        Stand.type(activity, R.id.et_pwd, pwd);
+        Stand.type(activity, R.id.et_pwd_confirm, confirm);
         Stand.click(activity, R.id.tv_confirm);
         return activity;
     }

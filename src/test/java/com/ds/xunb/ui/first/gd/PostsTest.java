@@ -6,7 +6,6 @@ import android.app.AlertDialog;
 import android.app.DialogFragment;
 import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ds.xunb.R;
@@ -32,18 +31,14 @@ public class PostsTest {
 
     private final Api api = ApiService.getInstance().getApi();
 
-    private static void type(android.app.Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
     /** I3, I10: a donation of goods, its kind picked in the dialog, is listed as the user's. */
     @Test
     public void donate() {
         Stand.newUser();
         CsContributeActivity form = Robolectric.buildActivity(CsContributeActivity.class).setup().get();
-        type(form, R.id.et_des, "捐赠一批书籍");
-        type(form, R.id.et_name, "钱七");
-        type(form, R.id.et_phone, "13711115555");
+        Stand.type(form, R.id.et_des, "捐赠一批书籍");
+        Stand.type(form, R.id.et_name, "钱七");
+        Stand.type(form, R.id.et_phone, "13711115555");
         Stand.click(form, R.id.tv_submit);
         assertEquals("未选择捐赠方式", ShadowToast.getTextOfLatestToast());
         Stand.click(form, R.id.tv_contrbute_type);
@@ -66,7 +61,7 @@ public class PostsTest {
         CsHelpDetailActivity detail = Robolectric.buildActivity(CsHelpDetailActivity.class, open).setup().get();
         Stand.click(detail, R.id.tv_send_replay);
         assertEquals("评论内容不能为空", ShadowToast.getTextOfLatestToast());
-        type(detail, R.id.et_comment, "加油！");
+        Stand.type(detail, R.id.et_comment, "加油！");
         Stand.click(detail, R.id.tv_send_replay);
         SwipeRecyclerView comments = detail.findViewById(R.id.rv);
         Stand.await(() -> comments.getRecyclerView().getAdapter().getItemCount() == 1);
@@ -82,9 +77,9 @@ public class PostsTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), GdSubmitRepairActivity.class)
                 .putExtra("type", "1").putExtra("title", "瓷器");
         GdSubmitRepairActivity form = Robolectric.buildActivity(GdSubmitRepairActivity.class, open).setup().get();
-        type(form, R.id.et_des, "瓷瓶口沿有缺");
-        type(form, R.id.et_name, "孙八");
-        type(form, R.id.et_phone, "13711116666");
+        Stand.type(form, R.id.et_des, "瓷瓶口沿有缺");
+        Stand.type(form, R.id.et_name, "孙八");
+        Stand.type(form, R.id.et_phone, "13711116666");
         Stand.click(form, R.id.tv_submit);
         assertEquals("未同意服务协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) form.findViewById(R.id.cb)).setChecked(true);
@@ -103,7 +98,7 @@ public class PostsTest {
         SubmitNewsActivity form = Robolectric.buildActivity(SubmitNewsActivity.class).setup().get();
         Stand.click(form, R.id.tv_submit);
         assertEquals("新闻内容不能为空", ShadowToast.getTextOfLatestToast());
-        type(form, R.id.et_news_content, "今日古玩市场见闻");
+        Stand.type(form, R.id.et_news_content, "今日古玩市场见闻");
         Stand.click(form, R.id.tv_submit);
         Stand.await(form::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
@@ -116,7 +111,7 @@ public class PostsTest {
     public void askAntiqueHelp() {
         Stand.newUser();
         GdSubmitHelpActivity form = Robolectric.buildActivity(GdSubmitHelpActivity.class).setup().get();
-        type(form, R.id.et_cont, "这只瓷碗是哪个年代的？");
+        Stand.type(form, R.id.et_cont, "这只瓷碗是哪个年代的？");
         Stand.click(form, R.id.tv_action_bar_right_text);
         Stand.await(form::isFinishing);
         assertEquals("这只瓷碗是哪个年代的？", api.allGudongHelp(0, 10).blockingFirst().getData().get(0).getCont());
