@@ -938,7 +938,7 @@ public class XunbServer {
         String id = o == null ? "" : s(o, o.has("pgoodid") ? "pgoodid" : "goodsid");
         switch (path) {
             case "apigoods/getGoodsDetails": {
-                String collected = c("collections").stream().anyMatch(x -> s(x, "userid").equals(r.get("userid")) && s(x, "id").equals(id)) ? "0" : "1";
+                String collected = nextCollection(r, id);
                 b.add(new String[]{"进店", "checkJoinStoreAction(" + q(s(o, "shangjiaid")) + ")"});
                 b.add(new String[]{collected.equals("1") ? "收藏" : "取消收藏", "checkCollectionAction(" + q(id) + "," + q(collected) + ",'0')"});
                 b.add(new String[]{"客服", "checkKeFuAction(" + q(id) + ")"});
@@ -994,10 +994,15 @@ public class XunbServer {
         return b;
     }
 
+    /** What the page's collect button sends next: "0" (remove) once collected, else "1" (add). */
+    private String nextCollection(Req r, String id) {
+        return c("collections").stream().anyMatch(x -> s(x, "userid").equals(r.get("userid")) && s(x, "id").equals(id)) ? "0" : "1";
+    }
+
     private void lotButtons(List<String[]> b, JsonObject o, Req r, String two, String remind, String kefu, String confirm) {
         String id = s(o, "pgoodid");
         String type = s(o, "type");
-        String collected = c("collections").stream().anyMatch(x -> s(x, "userid").equals(r.get("userid")) && s(x, "id").equals(id)) ? "0" : "1";
+        String collected = nextCollection(r, id);
         BigDecimal next = new BigDecimal(s(o, "newprice")).add(new BigDecimal(s(o, "jiaprice")));
         JsonObject bid = obj("goods_price", s(o, "goods_price"), "newprice", s(o, "newprice"), "chujia", next.toPlainString(),
                 "baozhengjin", s(o, "baozhengjin"), "jiaprice", s(o, "jiaprice"), "name", s(o, "name"),
