@@ -371,7 +371,7 @@ public class XunbServer {
         lists("yearbooks", null, "apipaimai/allPaimaiYear");
         api.put("apiuser/updateApp", r -> copy(c("update").get(0)));
         api.put("apijianding/allJianDingResult", r -> array(page(c("appraisals").stream()
-                .filter(o -> s(o, "if_open").equals("1")).map(this::copy).collect(Collectors.toList()), r)));
+                .filter(o -> s(o, "if_open").equals("1") && s(o, "status").equals("1")).map(this::copy).collect(Collectors.toList()), r)));
 
         account();
         addresses();

@@ -85,4 +85,19 @@ public class HomeTest {
         Stand.click(user, R.id.rb_5);
         assertEquals("藏友小王", ((android.widget.TextView) user.findViewById(R.id.tv_nickname)).getText().toString());
     }
+
+    /** B2: scrolling the home feed past its last page keeps the goods it shows. */
+    @Test
+    public void feedKeepsItsGoodsAtTheEnd() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SwipeRecyclerView feed = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        RecyclerView goods = feed.getRecyclerView();
+        Stand.await(() -> goods.getAdapter().getItemCount() == 3);
+        feed.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(100, android.view.View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 480, 100);
+        goods.scrollBy(0, 100000);
+        Stand.await(() -> feed.getChildAt(1).getVisibility() == android.view.View.VISIBLE);
+        assertEquals(3, goods.getAdapter().getItemCount());
+    }
 }

@@ -96,6 +96,7 @@ public class AllOrderAdapter extends BaseRecycleViewAdapter<MyOrderBean> {
                         tv_tui.setEnabled(false);
                         break;
                     default:
+                        tv_tui.setText("退款");
                         tv_tui.setEnabled(true);
                         break;
                 }

@@ -8,6 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.BehaviorSubject;
@@ -44,13 +45,24 @@ public class RxUtil {
     }
 
     /**
-     * Only switches threads: the request runs on io and is delivered on the main thread.
+     * Like io_main without the life cycle: the request runs on io and is delivered on the main
+     * thread, a server envelope is unwrapped (a value already mapped out of it passes as it is) and
+     * every error becomes an ExceptionHandle.ResponeThrowable.
      */
+    @SuppressWarnings("unchecked")
     public static <T> ObservableTransformer<T, T> io_main_nolife() {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(Observable<T> upstream) {
                 return upstream.subscribeOn(Schedulers.io())
+                        .map(new Function<T, T>() {
+                            @Override
+                            public T apply(T value) throws Exception {
+                                return value instanceof HttpResult
+                                        ? (T) new HandleFuc().apply((HttpResult) value) : value;
+                            }
+                        })
+                        .onErrorResumeNext(new HttpResponseFunc<T>())
                         .observeOn(AndroidSchedulers.mainThread());
             }
         };

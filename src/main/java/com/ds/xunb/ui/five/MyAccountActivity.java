@@ -86,7 +86,8 @@ public class MyAccountActivity extends BaseListActivity<MoneyDetailBean, Myaccou
                         } else {
                             recyclerView.stopLoadingMore();
                         }
-                        adapter.notifyDataSetChanged(bean.getMoneyDetail());
+                        data.addAll(bean.getMoneyDetail());
+                        adapter.notifyDataSetChanged();
                     }
                 });
         return null;

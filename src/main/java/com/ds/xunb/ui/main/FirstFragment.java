@@ -204,7 +204,9 @@ public class FirstFragment extends BaseFragment {
                 // empty still allows another load-more.
                 if (list.size()==0) rvGoods.onNoMore("--- 到底了---");
                 else rvGoods.stopLoadingMore();
-                goodsAdapter.notifyDataSetChanged(list);
+                // A refresh has already cleared the list, so each page is added to it.
+                dataGoods.addAll(list);
+                goodsAdapter.notifyDataSetChanged();
             }
         });
     }

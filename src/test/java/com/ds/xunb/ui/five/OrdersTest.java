@@ -36,7 +36,7 @@ public class OrdersTest {
 
     private static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(0, 0);
-        rv.layout(0, 0, 480, 4000);
+        rv.layout(0, 0, 480, 40000);
         return rv;
     }
 
@@ -116,5 +116,55 @@ public class OrdersTest {
         Stand.await(refund::isFinishing);
         assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());
         Stand.await(() -> api.findReturnOrder(0, 10).blockingFirst().getData().size() == 2);
+    }
+
+    private int serverRows(int tab) {
+        String[] status = {null, "0", "3", "1"};
+        return (tab == 0 ? api.allOrder(0, 10) : api.showSomeOrder(status[tab], 0, 10)).blockingFirst().getData().size();
+    }
+
+    /** D10: switching the order tabs back and forth keeps each tab showing its orders. */
+    @Test
+    public void switchTabsBackAndForth() {
+        Stand.loginDemo();
+        MyOrderActivity orders = Robolectric.buildActivity(MyOrderActivity.class).setup().get();
+        android.support.v4.view.ViewPager pager = orders.findViewById(R.id.vp);
+        for (int tab : new int[]{1, 0, 1, 2, 3, 0, 1, 2, 3}) {
+            pager.setCurrentItem(tab);
+            Stand.await(() -> true);
+            Fragment page = orders.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + tab);
+            RecyclerView rows = ((SwipeRecyclerView) page.getView().findViewById(R.id.rv)).getRecyclerView();
+            int expected = serverRows(tab);
+            Stand.await(() -> rows.getAdapter().getItemCount() == expected);
+        }
+    }
+
+    /** D8: after a reload, each order waiting to ship shows its own refund label. */
+    @Test
+    public void reloadKeepsRefundLabels() {
+        Stand.loginDemo();
+        java.util.Map<String, String> labels = new java.util.HashMap<>();
+        for (List<AllOrderBean> row : api.allOrder(0, 10).blockingFirst().getData()) {
+            if (!row.get(0).getStatus().equals("3")) continue;
+            String refund = row.get(0).getRefund();
+            labels.put("订单编号:" + row.get(0).getOrderNumber(), refund.equals("1") ? "已申请退款" : refund.equals("2") ? "已同意退款" : "退款");
+        }
+        MyAllOrderFragment tab = new MyAllOrderFragment();
+        RecyclerView rows = show(tab);
+        int count = serverRows(0);
+        Stand.await(() -> rows.getAdapter().getItemCount() == count);
+        laidOut(rows);
+        tab.onRefresh();
+        // a frame is drawn while the reload is under way
+        laidOut(rows);
+        Stand.await(() -> rows.getAdapter().getItemCount() == count);
+        laidOut(rows);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            android.view.View row = rows.getChildAt(i);
+            String number = ((android.widget.TextView) row.findViewById(R.id.tv_order_number)).getText().toString();
+            if (labels.containsKey(number)) {
+                assertEquals(number, labels.get(number), ((android.widget.TextView) row.findViewById(R.id.tv_tui)).getText().toString());
+            }
+        }
     }
 }

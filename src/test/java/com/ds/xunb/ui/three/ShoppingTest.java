@@ -53,6 +53,8 @@ public class ShoppingTest {
         page.checkJoinShopCarAction("g4");
         Stand.await(() -> api.userShopCarAll().blockingFirst().getData().size() == 2);
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
+        page.checkJoinShopCarAction("nope");
+        Stand.await(() -> "商品不存在".equals(ShadowToast.getTextOfLatestToast()));
 
         ShopCarActivity cart = Robolectric.buildActivity(ShopCarActivity.class).setup().get();
         RecyclerView shops = cart.findViewById(R.id.rv);
