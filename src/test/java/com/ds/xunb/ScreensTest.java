@@ -30,7 +30,7 @@ public class ScreensTest {
 
     /**
      * Every activity and fragment inflates its layout and its view binding finds every view it
-     * needs, with the type it needs.
+     * needs, with the type it needs; every control that the binding makes tappable shows a word.
      */
     @Test
     public void everyScreenLayoutBinds() throws Exception {
@@ -62,6 +62,7 @@ public class ScreensTest {
                 View view = LayoutInflater.from(host).inflate((Integer) layout.invoke(screen), null);
                 binding(type).newInstance(screen, view);
                 checked++;
+                wordless(view, name, failures);
             } catch (Throwable e) {
                 failures.add(name + ": " + (e.getCause() != null ? e.getCause() : e));
             }
@@ -74,6 +75,31 @@ public class ScreensTest {
         }
         assertTrue(String.join("\n", failures), failures.isEmpty());
         assertTrue(checked > 120);
+    }
+
+    /** A control that takes a tap shows a word: its own text or hint, an image, or a label inside it. */
+    private static void wordless(View view, String screen, List<String> failures) {
+        if (view.hasOnClickListeners() && !showsWord(view)) {
+            failures.add(screen + ": " + view.getResources().getResourceEntryName(view.getId()) + " shows no word");
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) wordless(group.getChildAt(i), screen, failures);
+        }
+    }
+
+    private static boolean showsWord(View view) {
+        if (view instanceof android.widget.TextView) {
+            android.widget.TextView text = (android.widget.TextView) view;
+            if (text.getText().length() > 0 || (text.getHint() != null && text.getHint().length() > 0)) return true;
+        }
+        // an image control shows the picture that the screen loads into it
+        if (view instanceof android.widget.ImageView) return true;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (showsWord(group.getChildAt(i))) return true;
+        }
+        return false;
     }
 
     private static Method find(Class<?> type, String name) {

@@ -41,6 +41,18 @@ public class ShopTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** A finger lifts from the middle of the view, as the user taps the word shown there. */
+    private static void tap(android.view.View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        android.view.View window = view.getRootView();
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     /** L1, L2, M2: a shop shows its goods; following it needs a login, then counts the follower and lists the shop as followed. */
     @Test
     public void followShop() {
@@ -58,7 +70,7 @@ public class ShopTest {
         Stand.await(() -> text(shop, R.id.tv_shop_name).equals("古韵轩"));
         assertEquals("关注", text(shop, R.id.tv_focus));
         String fans = text(shop, R.id.tv_people_num);
-        Stand.click(shop, R.id.ll_focus);
+        tap(shop.findViewById(R.id.tv_focus));
         Stand.await(() -> text(shop, R.id.tv_focus).equals("取消关注"));
         assertEquals(Integer.parseInt(fans.replaceAll("\\D", "")) + 1, Integer.parseInt(text(shop, R.id.tv_people_num).replaceAll("\\D", "")));
         SwipeRecyclerView goods = shop.findViewById(R.id.rv);
