@@ -107,15 +107,7 @@ public class BrowseTest {
             if (rows.getRecyclerView().getAdapter().getItemCount() == 0) {
                 empty.add(type.getSimpleName());
             } else {
-                // A row that opens a web page opens one the server has.
-                RecyclerView list = rows.getRecyclerView();
-                list.measure(0, 0);
-                list.layout(0, 0, 480, 4000);
-                Stand.click(list.getChildAt(0));
-                Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
-                if (next != null && next.getStringExtra("url") != null && !pageExists(next.getStringExtra("url"))) {
-                    missingPages.add(type.getSimpleName() + " " + next.getStringExtra("url"));
-                }
+                openFirstRow(rows, screen, type.getSimpleName());
             }
             controller.pause().stop().destroy();
         }
@@ -124,6 +116,18 @@ public class BrowseTest {
     }
 
     private final List<String> missingPages = new ArrayList<>();
+
+    /** A row that opens a web page opens one the server has. */
+    private void openFirstRow(SwipeRecyclerView rows, Activity screen, String name) {
+        RecyclerView list = rows.getRecyclerView();
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        Stand.click(list.getChildAt(0));
+        Intent next = org.robolectric.Shadows.shadowOf(screen).getNextStartedActivity();
+        if (next != null && next.getStringExtra("url") != null && !pageExists(next.getStringExtra("url"))) {
+            missingPages.add(name + " " + next.getStringExtra("url"));
+        }
+    }
 
     private static boolean pageExists(String url) {
         try (java.io.InputStream in = new java.net.URL(url.replaceFirst("^http://203\\.0\\.113\\.10?/", Stand.host())).openStream()) {
@@ -166,14 +170,7 @@ public class BrowseTest {
             if (rows.getRecyclerView().getAdapter().getItemCount() == 0) {
                 empty.add(tab.getClass().getSimpleName());
             } else {
-                RecyclerView list = rows.getRecyclerView();
-                list.measure(0, 0);
-                list.layout(0, 0, 480, 4000);
-                Stand.click(list.getChildAt(0));
-                Intent next = org.robolectric.Shadows.shadowOf(host.get()).getNextStartedActivity();
-                if (next != null && next.getStringExtra("url") != null && !pageExists(next.getStringExtra("url"))) {
-                    missingPages.add(tab.getClass().getSimpleName() + " " + next.getStringExtra("url"));
-                }
+                openFirstRow(rows, host.get(), tab.getClass().getSimpleName());
             }
             host.pause().stop().destroy();
         }

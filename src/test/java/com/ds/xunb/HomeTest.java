@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.ds.xunb.bean.RightSortBean;
 import com.ds.xunb.ui.first.TopLineActivity;
@@ -49,7 +48,7 @@ public class HomeTest {
         FirstSearchActivity search = Robolectric.buildActivity(FirstSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         Stand.click(search, R.id.tv_search);
         assertEquals("搜索内容不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) search.findViewById(R.id.et_search)).setText("青花");
+        Stand.type(search, R.id.et_search, "青花");
         Stand.click(search, R.id.tv_search);
         Stand.await(() -> rows(search) == 2);
     }

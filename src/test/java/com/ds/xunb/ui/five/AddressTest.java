@@ -45,9 +45,9 @@ public class AddressTest {
         Stand.click(form, R.id.tv_action_bar_right_text);
         assertEquals("收货人名字不能为空", ShadowToast.getTextOfLatestToast());
 
-        ((EditText) form.findViewById(R.id.et_name)).setText("张三");
-        ((EditText) form.findViewById(R.id.et_phone)).setText("13711112222");
-        ((EditText) form.findViewById(R.id.et_location_detail)).setText("和平路 8 号");
+        Stand.type(form, R.id.et_name, "张三");
+        Stand.type(form, R.id.et_phone, "13711112222");
+        Stand.type(form, R.id.et_location_detail, "和平路 8 号");
         Stand.click(form, R.id.et_location);
         DialogFragment picker = (DialogFragment) form.getFragmentManager().findFragmentByTag("provice");
         ((AlertDialog) picker.getDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.ds.xunb.R;
 import com.ds.xunb.Stand;
@@ -73,7 +72,7 @@ public class OrdersTest {
                 shadowOf((android.app.Activity) rows.getContext()).getNextStartedActivity()).setup().get();
         Stand.click(refund, R.id.tv_action_bar_right_text);
         assertEquals("退款说明不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) refund.findViewById(R.id.et_cont)).setText("不想要了");
+        Stand.type(refund, R.id.et_cont, "不想要了");
         Stand.click(refund, R.id.tv_action_bar_right_text);
         Stand.await(refund::isFinishing);
         assertEquals("3/1", status("G2001"));
@@ -111,7 +110,7 @@ public class OrdersTest {
         Stand.click(laidOut(toShip).getChildAt(0).findViewById(R.id.tv_tui));
         TuiPaiMActivity refund = Robolectric.buildActivity(TuiPaiMActivity.class,
                 shadowOf((android.app.Activity) toShip.getContext()).getNextStartedActivity()).setup().get();
-        ((EditText) refund.findViewById(R.id.et_cont)).setText("尺寸不符");
+        Stand.type(refund, R.id.et_cont, "尺寸不符");
         Stand.click(refund, R.id.tv_action_bar_right_text);
         Stand.await(refund::isFinishing);
         assertEquals("提交申请成功", ShadowToast.getTextOfLatestToast());

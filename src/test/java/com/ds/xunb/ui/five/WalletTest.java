@@ -8,7 +8,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.ds.xunb.R;
 import com.ds.xunb.Stand;
@@ -43,10 +42,10 @@ public class WalletTest {
         AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class).setup().get();
         Stand.click(add, R.id.tv_confirm);
         assertEquals("信息不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) add.findViewById(R.id.et_card_num)).setText("6222000011112222");
-        ((EditText) add.findViewById(R.id.et_bank_name)).setText("建设银行");
-        ((EditText) add.findViewById(R.id.et_name)).setText("李四");
-        ((EditText) add.findViewById(R.id.et_id)).setText("110101199002022345");
+        Stand.type(add, R.id.et_card_num, "6222000011112222");
+        Stand.type(add, R.id.et_bank_name, "建设银行");
+        Stand.type(add, R.id.et_name, "李四");
+        Stand.type(add, R.id.et_id, "110101199002022345");
         Stand.click(add, R.id.tv_confirm);
         Stand.await(add::isFinishing);
 
@@ -74,12 +73,12 @@ public class WalletTest {
         Stand.click(rows(cards).getChildAt(0));
         Stand.await(cards::isFinishing);
 
-        ((EditText) pull.findViewById(R.id.et_money)).setText("100000");
+        Stand.type(pull, R.id.et_money, "100000");
         Stand.click(pull, R.id.tv_confirm);
         Stand.await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(pull.isFinishing());
 
-        ((EditText) pull.findViewById(R.id.et_money)).setText("100");
+        Stand.type(pull, R.id.et_money, "100");
         Stand.click(pull, R.id.tv_confirm);
         Stand.await(pull::isFinishing);
         assertEquals("提现成功", ShadowToast.getTextOfLatestToast());

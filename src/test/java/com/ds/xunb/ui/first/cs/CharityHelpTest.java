@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.ds.xunb.R;
 import com.ds.xunb.Stand;
@@ -49,7 +48,7 @@ public class CharityHelpTest {
         RecyclerView photos = activity.findViewById(R.id.rv);
         assertEquals("the photo and the add tile", 2, photos.getAdapter().getItemCount());
 
-        ((EditText) activity.findViewById(R.id.et_cont)).setText("求助：修复一只瓷碗");
+        Stand.type(activity, R.id.et_cont, "求助：修复一只瓷碗");
         Stand.click(activity, R.id.tv_action_bar_right_text);
         Stand.await(activity::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());

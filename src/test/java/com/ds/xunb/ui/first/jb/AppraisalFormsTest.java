@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.ds.xunb.R;
 import com.ds.xunb.Stand;
@@ -36,10 +35,10 @@ public class AppraisalFormsTest {
     }
 
     private static void fill(Activity form, boolean contact) throws Exception {
-        ((EditText) form.findViewById(R.id.et_des)).setText("一件藏品");
+        Stand.type(form, R.id.et_des, "一件藏品");
         if (contact) {
-            ((EditText) form.findViewById(R.id.et_name)).setText("赵六");
-            ((EditText) form.findViewById(R.id.et_phone)).setText("13711114444");
+            Stand.type(form, R.id.et_name, "赵六");
+            Stand.type(form, R.id.et_phone, "13711114444");
         }
         ((CheckBox) form.findViewById(R.id.cb)).setChecked(true);
         Stand.pickPhoto(form, new byte[]{7});
@@ -117,7 +116,7 @@ public class AppraisalFormsTest {
         chooseExpert(form);
         Stand.click(form, R.id.tv_submit);
         assertEquals("姓名或者手机号或者地址不能为空", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_address)).setText("北京市东城区");
+        Stand.type(form, R.id.et_address, "北京市东城区");
         assertEquals("300", submit(form));
         assertEquals(4, mine().getType());
     }
@@ -148,7 +147,7 @@ public class AppraisalFormsTest {
     @Test
     public void otherNeed() throws Exception {
         OtherServiceActivity form = open(OtherServiceActivity.class, "7");
-        ((EditText) form.findViewById(R.id.et_des)).setText("想了解收藏价值");
+        Stand.type(form, R.id.et_des, "想了解收藏价值");
         Stand.click(form, R.id.tv_submit);
         assertEquals("姓名或者手机号不能为空", ShadowToast.getTextOfLatestToast());
         fill(form, true);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.CheckBox;
-import android.widget.EditText;
 
 import com.ds.xunb.R;
 import com.ds.xunb.Stand;
@@ -50,7 +49,7 @@ public class AppraisalTest {
         putong.invoke(bridge, "50");
 
         PutongActivity form = Robolectric.buildActivity(PutongActivity.class, shadowOf(service).getNextStartedActivity()).setup().get();
-        ((EditText) form.findViewById(R.id.et_des)).setText("青花瓷碗一只");
+        Stand.type(form, R.id.et_des, "青花瓷碗一只");
         Stand.click(form, R.id.tv_submit);
         assertEquals("未同意服务协议", ShadowToast.getTextOfLatestToast());
         ((CheckBox) form.findViewById(R.id.cb)).setChecked(true);
