@@ -106,7 +106,7 @@ public class CsPaiMSingleJs extends BaseWebJs {
 
             BigDecimal minus = chujiaprice.subtract(newprice);
 
-            if (minus.doubleValue()<0){
+            if (minus.doubleValue()<=0){
                 ToastUtil.showShortToast("出价必须大于领先价");
                 return;
             }
@@ -139,6 +139,9 @@ public class CsPaiMSingleJs extends BaseWebJs {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException | ArithmeticException e) {
+            // a bid, price or step that is not a number, or a step of zero
+            ToastUtil.showShortToast("请输入正确的出价");
         }
 
     }

@@ -107,7 +107,7 @@ public class JianLGoodsJs extends BaseWebJs {
 
             BigDecimal minus = chujiaprice.subtract(newprice);
 
-            if (minus.doubleValue()<0){
+            if (minus.doubleValue()<=0){
                 ToastUtil.showShortToast("出价必须大于领先价");
                 return;
             }
@@ -140,6 +140,9 @@ public class JianLGoodsJs extends BaseWebJs {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException | ArithmeticException e) {
+            // a bid, price or step that is not a number, or a step of zero
+            ToastUtil.showShortToast("请输入正确的出价");
         }
 
     }

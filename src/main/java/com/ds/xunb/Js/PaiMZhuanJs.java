@@ -118,7 +118,7 @@ public class PaiMZhuanJs extends BaseWebJs {
 
             BigDecimal minus = chujiaprice.subtract(newprice);
 
-            if (minus.doubleValue()<0){
+            if (minus.doubleValue()<=0){
                 ToastUtil.showShortToast("出价必须大于领先价");
                 return;
             }
@@ -151,6 +151,9 @@ public class PaiMZhuanJs extends BaseWebJs {
 
         } catch (JSONException e) {
             e.printStackTrace();
+        } catch (NumberFormatException | ArithmeticException e) {
+            // a bid, price or step that is not a number, or a step of zero
+            ToastUtil.showShortToast("请输入正确的出价");
         }
 
     }
