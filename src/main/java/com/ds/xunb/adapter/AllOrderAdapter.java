@@ -63,6 +63,8 @@ public class AllOrderAdapter extends BaseRecycleViewAdapter<MyOrderBean> {
             case "1": // 待收货
                 tv_follow.setVisibility(View.VISIBLE);
                 tv_tui.setVisibility(View.VISIBLE);
+                tv_tui.setText("退款");
+                tv_tui.setEnabled(true);
                 tv_confirm.setVisibility(View.VISIBLE);
                 tv_cancel.setVisibility(View.GONE);
                 tv_pay.setVisibility(View.GONE);
@@ -78,6 +80,8 @@ public class AllOrderAdapter extends BaseRecycleViewAdapter<MyOrderBean> {
                 break;
 
             case "3": // 待发货
+            case "4": // 待退款, as the refund branch below set it on an earlier bind
+            case "5": // 退款完成, likewise
                 tv_tui.setVisibility(View.VISIBLE);
                 tv_confirm.setVisibility(View.GONE);
                 tv_follow.setVisibility(View.GONE);

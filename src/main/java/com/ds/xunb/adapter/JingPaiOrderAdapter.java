@@ -46,7 +46,7 @@ public class JingPaiOrderAdapter extends BaseRecycleViewAdapter<JinPaiOderBean> 
         TextView tv_money = (TextView) holder.getView(R.id.tv_money);
         // Each branch sets every action button, because rows are recycled and all six buttons must
         // be reset. Status 0 offers cancel and pay. Status 1 offers follow, tui and confirm.
-        // Status 3 offers only tui. Statuses 2 and 4 offer only delete.
+        // Status 3 offers only tui. Statuses 2 and 4 to 7 offer only delete.
         switch (jinPaiOderBean.getStatus()) {
             case "0":
                 tv_delete.setVisibility(View.GONE);
@@ -81,6 +81,9 @@ public class JingPaiOrderAdapter extends BaseRecycleViewAdapter<JinPaiOderBean> 
                 tv_cancel.setVisibility(View.GONE);
                 break;
             case "4":
+            case "5":
+            case "6":
+            case "7":
                 tv_delete.setVisibility(View.VISIBLE);
                 tv_follow.setVisibility(View.GONE);
                 tv_tui.setVisibility(View.GONE);

@@ -38,8 +38,8 @@ public class TongBuAdapter extends BaseRecycleViewAdapter<TongBuBean> {
         titleTv.setText(data.getName());
         addressTv.setText(data.getAddress());
         dateTv.setText(data.getStartTime() + " ~ " + data.getEndTime());
-        // Fills at most three slots. Slots beyond the session count are left untouched, so
-        // recycled views may still show old content.
+        // Fills at most three slots. Slots beyond the session count are emptied below, because
+        // rows are recycled.
         for (int i = 0; i < data.getTongpaiSession().size() && i < faceIds.length; i++) {
             TongpaiSessionBean tongpaiSessionBean = data.getTongpaiSession().get(i);
             // 设置图片
@@ -47,6 +47,10 @@ public class TongBuAdapter extends BaseRecycleViewAdapter<TongBuBean> {
             TextView pmTitleTv = (TextView) holder.getView(titleIds[i]);
             GlideUtil.showWithUrl(tongpaiSessionBean.getFengmiantu(), faceIv);
             pmTitleTv.setText(tongpaiSessionBean.getTitle());
+        }
+        for (int i = data.getTongpaiSession().size(); i < faceIds.length; i++) {
+            GlideUtil.showWithUrl(null, (ImageView) holder.getView(faceIds[i]));
+            ((TextView) holder.getView(titleIds[i])).setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

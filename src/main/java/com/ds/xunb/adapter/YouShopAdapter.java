@@ -13,6 +13,7 @@ import com.ds.xunb.bean.YouShopBean;
 import com.ds.xunb.ui.first.ShopDetailActivity;
 import com.ds.xunb.util.GlideUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -43,9 +44,10 @@ public class YouShopAdapter extends BaseRecycleViewAdapter<YouShopBean> {
         ImageView ivFace3 = holder.getView(R.id.iv_face_3);
         TextView tvShopName = holder.getView(R.id.tv_shop_name);
 
-        // The photo string must hold at least three '|'-separated entries; fewer make the indexes
-        // below throw ArrayIndexOutOfBoundsException. A null photo throws here.
-        String[] photos = youShopBean.getPhoto().split("\\|");
+        // The photo string holds up to three '|'-separated entries; a missing one leaves its slot
+        // empty.
+        String photo = youShopBean.getPhoto();
+        String[] photos = Arrays.copyOf(TextUtils.isEmpty(photo) ? new String[0] : photo.split("\\|"), 3);
         GlideUtil.showWithUrl(photos[0],ivFace1);
         GlideUtil.showWithUrl(photos[1],ivFace2);
         GlideUtil.showWithUrl(photos[2],ivFace3);
