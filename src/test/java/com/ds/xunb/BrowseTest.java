@@ -4,8 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 
+import com.ds.xunb.api.ApiService;
 import com.ds.xunb.bean.PaiMaiBean;
 import com.ds.xunb.bean.RightSortBean;
 import com.ds.xunb.bean.TongBuBean;
@@ -24,6 +27,7 @@ import com.ds.xunb.ui.first.YouShopActivity;
 import com.ds.xunb.ui.first.cs.CsPaiMDetailActivity;
 import com.ds.xunb.ui.first.cs.CsProjectActivity;
 import com.ds.xunb.ui.first.cs.CsProjectDetailActivity;
+import com.ds.xunb.ui.first.cs.CsLevelActivity;
 import com.ds.xunb.ui.first.cs.CsShouYActivity;
 import com.ds.xunb.ui.first.cs.CsXinxActivity;
 import com.ds.xunb.ui.first.gd.DianDangActivity;
@@ -35,6 +39,7 @@ import com.ds.xunb.ui.first.jb.JbCenterActivity;
 import com.ds.xunb.ui.first.jb.JbExpertActivity;
 import com.ds.xunb.ui.first.jp.JpGoodsActivity;
 import com.ds.xunb.ui.first.jp.JpNianJianActivity;
+import com.ds.xunb.ui.first.pm.PaiMActivity;
 import com.ds.xunb.ui.first.pm.PaiMDetailActivity;
 import com.ds.xunb.ui.first.pm.PmJianLActivity;
 import com.ds.xunb.ui.first.pm.TongBuActivity;
@@ -55,6 +60,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
@@ -176,6 +182,33 @@ public class BrowseTest {
         }
         assertTrue("no rows: " + empty, empty.isEmpty());
         assertTrue("no page: " + missingPages, missingPages.isEmpty());
+    }
+
+    /** The first tab of a pager screen once the system has re-created the screen. */
+    private static SwipeRecyclerView firstTabAfterRecreate(ActivityController<? extends FragmentActivity> screen) {
+        screen.recreate();
+        FragmentManager pages = screen.get().getSupportFragmentManager();
+        String tag = "android:switcher:" + R.id.vp + ":0";
+        Stand.await(() -> pages.findFragmentByTag(tag) != null && pages.findFragmentByTag(tag).getView() != null);
+        return pages.findFragmentByTag(tag).getView().findViewById(R.id.rv);
+    }
+
+    /**
+     * G1, I6: the auction sessions and the charity ranking keep listing their own kind when the
+     * system re-creates their screen, and a pull reloads the ranking.
+     */
+    @Test
+    public void pagerTabsSurviveRecreation() throws Exception {
+        SwipeRecyclerView sessions = firstTabAfterRecreate(Robolectric.buildActivity(PaiMActivity.class,
+                open(PaiMActivity.class, "type", "1", "title", "专场拍")).setup());
+        int expected = ApiService.getInstance().getApi().allPaiMaiChang("1", "0", 0, 10).blockingFirst().getData().size();
+        Stand.await(() -> sessions.getRecyclerView().getAdapter().getItemCount() == expected);
+
+        SwipeRecyclerView ranking = firstTabAfterRecreate(Robolectric.buildActivity(CsLevelActivity.class).setup());
+        int donors = ApiService.getInstance().getApi().allCiShanSort("2", 0, 10).blockingFirst().getData().size();
+        Stand.await(() -> ranking.getRecyclerView().getAdapter().getItemCount() == donors);
+        Stand.pullThenScroll(ranking.getSwipeRefreshLayout(), ranking.getRecyclerView());
+        Stand.await(() -> ranking.getRecyclerView().getAdapter().getItemCount() == donors);
     }
 
     private static Class<?> classOf(Intent intent) {

@@ -34,14 +34,20 @@ public class HomeTest {
         return ((SwipeRecyclerView) screen.findViewById(R.id.rv)).getRecyclerView().getAdapter().getItemCount();
     }
 
-    /** B3, C1: the headlines flip on the home tab and open their list; a keyword search finds goods. */
+    /**
+     * B3, C1: the headlines flip on the home tab and open their list, which a pull reloads; a
+     * keyword search finds goods.
+     */
     @Test
-    public void headlinesAndSearch() {
+    public void headlinesAndSearch() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MyViewFlipper flipper = main.findViewById(R.id.filpper);
         Stand.await(() -> flipper.getChildCount() == 2);
         Stand.click(flipper);
         TopLineActivity headlines = Robolectric.buildActivity(TopLineActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Stand.await(() -> rows(headlines) == 2);
+        SwipeRecyclerView list = headlines.findViewById(R.id.rv);
+        Stand.pullThenScroll(list.getSwipeRefreshLayout(), list.getRecyclerView());
         Stand.await(() -> rows(headlines) == 2);
 
         Stand.click(main, R.id.ll_search);

@@ -125,6 +125,21 @@ public final class Stand {
         field.setBoolean(null, paid);
     }
 
+    /**
+     * Pulls the list down to refresh it and, before the new page arrives, scrolls its rows in a
+     * window ten pixels high, so that rows not yet shown are bound.
+     */
+    public static void pullThenScroll(android.support.v4.widget.SwipeRefreshLayout pull, android.support.v7.widget.RecyclerView rows)
+            throws ReflectiveOperationException {
+        rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(10, android.view.View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 480, 10);
+        java.lang.reflect.Field listener = android.support.v4.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((android.support.v4.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(pull)).onRefresh();
+        rows.scrollBy(0, 3000);
+    }
+
     /** Runs the main looper until the condition holds, for at most ten seconds. */
     public static void await(BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;

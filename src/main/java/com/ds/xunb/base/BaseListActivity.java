@@ -64,6 +64,7 @@ public abstract class BaseListActivity<B extends BaseBean, A extends BaseRecycle
             @Override
             public void onRefresh() {
                 data.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 getListData(page);
 
@@ -137,6 +138,7 @@ public abstract class BaseListActivity<B extends BaseBean, A extends BaseRecycle
     @Override
     public void onRefresh() {
         data.clear();
+        adapter.notifyDataSetChanged();
         page = 0;
         getListData(page);
     }

@@ -63,6 +63,7 @@ public abstract class BaseListFragment<B extends BaseBean, A extends BaseRecycle
                 // Clearing data and resetting the offset before the request makes the refreshed
                 // page replace the old list instead of extending it.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 getListData(page);
 
@@ -139,6 +140,7 @@ public abstract class BaseListFragment<B extends BaseBean, A extends BaseRecycle
      */
     public void onRefresh() {
         data.clear();
+        adapter.notifyDataSetChanged();
         page = 0;
         getListData(page);
     }

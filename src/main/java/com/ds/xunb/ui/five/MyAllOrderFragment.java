@@ -58,6 +58,7 @@ public class MyAllOrderFragment extends BaseFragment implements SwipeRefreshLayo
                 // The list is cleared and the offset reset before the reload, so items from
                 // earlier pages are not kept.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 getAllOrder(page);
             }
@@ -128,6 +129,7 @@ public class MyAllOrderFragment extends BaseFragment implements SwipeRefreshLayo
     @Override
     public void onRefresh() {
         data.clear();
+        adapter.notifyDataSetChanged();
         page = 0;
         getAllOrder(page);
     }

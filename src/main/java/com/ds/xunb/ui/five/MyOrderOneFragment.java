@@ -55,6 +55,7 @@ public class MyOrderOneFragment extends BaseFragment implements SwipeRefreshLayo
             public void onRefresh() {
                 // Clearing before the reload stops old rows from being appended twice.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 getAllOrder(page);
             }
@@ -133,6 +134,7 @@ public class MyOrderOneFragment extends BaseFragment implements SwipeRefreshLayo
         // Same reset as the pull-to-refresh path, so any action that changes an order reloads from
         // offset 0.
         data.clear();
+        adapter.notifyDataSetChanged();
         page = 0;
         getAllOrder(page);
 

@@ -53,6 +53,7 @@ public class MyOrderThreeFragment extends BaseFragment implements SwipeRefreshLa
             public void onRefresh() {
                 // Clears the old rows first so a refresh does not show them twice.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 getAllOrder(page);
             }
@@ -131,6 +132,7 @@ public class MyOrderThreeFragment extends BaseFragment implements SwipeRefreshLa
     public void onRefresh() {
         // Resets to offset 0 and reloads; each order action calls this after it succeeds.
         data.clear();
+        adapter.notifyDataSetChanged();
         page = 0;
         getAllOrder(page);
     }

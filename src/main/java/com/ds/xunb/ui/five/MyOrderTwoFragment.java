@@ -73,6 +73,7 @@ public class MyOrderTwoFragment extends BaseFragment implements SwipeRefreshLayo
                 // Clears before resetting the offset because receiveResult only appends, so
                 // without this a refresh would repeat rows.
                 data.clear();
+                adapter.notifyDataSetChanged();
                 page=0;
                 getAllOrder(page);
             }
@@ -168,6 +169,7 @@ public class MyOrderTwoFragment extends BaseFragment implements SwipeRefreshLayo
     public void onRefresh() {
         // Same reset as the listener in init: clear, go back to offset 0, fetch again.
         data.clear();
+        adapter.notifyDataSetChanged();
         page=0;
         getAllOrder(page);
     }

@@ -57,9 +57,9 @@ public class PayOrderActivity extends BackActivity {
     @Override
     protected void init() {
         bean= (MyOrderBean) getIntent().getSerializableExtra("bean");
-        // new BigDecimal(double) prints the stored value without a trailing .0, e.g. 100.0 shows
-        // as ¥100 and 12.5 as ¥12.5.
-        tvMoney.setText("¥"+new BigDecimal(bean.getSumPrice()).toString());
+        // The sum shows as its decimal text without trailing zeros, e.g. 100.0 shows as ¥100,
+        // 12.5 as ¥12.5 and 19.9 as ¥19.9.
+        tvMoney.setText("¥"+BigDecimal.valueOf(bean.getSumPrice()).stripTrailingZeros().toPlainString());
     }
 
     /**

@@ -54,6 +54,7 @@ public class TuiKuanListActivity extends BackActivity {
             @Override
             public void onRefresh() {
                 data.clear();
+                adapter.notifyDataSetChanged();
                 page = 0;
                 getAllOrder(page);
             }

@@ -129,6 +129,8 @@ public class FirstFragment extends BaseFragment {
                 // adapter, so this clear does not by itself decide what the shop grid shows.
                 dataGoods.clear();
                 dataShop.clear();
+                goodsAdapter.notifyDataSetChanged();
+                shopAdapter.notifyDataSetChanged();
                 // page is an offset, not a page number: it restarts at 0 and grows by limit.
                 page = 0;
                 getBannetData();

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.ds.xunb.R;
 import com.ds.xunb.adapter.ShopCarAdapter;
 import com.ds.xunb.adapter.ShopCarGoodsAdapter;
+import com.ds.xunb.api.ExceptionHandle;
 import com.ds.xunb.base.BaseFragment;
 import com.ds.xunb.base.BaseObserver;
 import com.ds.xunb.bean.JieSuanCarBean;
@@ -23,6 +24,7 @@ import com.ds.xunb.ui.three.JieSuanActivity;
 import com.ds.xunb.util.LogUtil;
 import com.ds.xunb.util.RxUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,7 +49,7 @@ public class ThreeFragment extends BaseFragment implements SwipeRefreshLayout.On
 
     private List<ShopCarBean> data;
     private ShopCarAdapter adapter;
-    private float price;
+    private double price;
     /**
      * Checked goods ids joined with a trailing comma, e.g. "12,15,"; empty means nothing is
      * checked and the bottom button does nothing.
@@ -99,6 +101,12 @@ public class ThreeFragment extends BaseFragment implements SwipeRefreshLayout.On
                         refreshLayout.setRefreshing(false);
                         adapter.notifyDataSetChanged(shopCarBeen);
                     }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                        super.onError(responeThrowable);
+                        refreshLayout.setRefreshing(false);
+                    }
                 });
     }
 
@@ -127,9 +135,9 @@ public class ThreeFragment extends BaseFragment implements SwipeRefreshLayout.On
         for (ShopCarBean bean : data) {
             for (ShopCarGoodsBean goodsBean : bean.getGoods()) {
                 if (goodsBean.isHasChecked()) {
-                    // Prices are parsed from strings and summed as float; a price that does not
-                    // parse throws NumberFormatException, and the sum can show float rounding.
-                    price += Float.parseFloat(goodsBean.getPrice());
+                    // Prices are parsed from strings and summed in decimal; a price that does not
+                    // parse throws NumberFormatException.
+                    price = BigDecimal.valueOf(price).add(new BigDecimal(goodsBean.getPrice())).doubleValue();
                     count++;
                     stringBuffer.append(goodsBean.getGoodsid() + ",");
                     jieSuanCarBeans.add(new JieSuanCarBean(bean.getName(), goodsBean));
@@ -153,6 +161,7 @@ public class ThreeFragment extends BaseFragment implements SwipeRefreshLayout.On
         // The list is cleared before the reload, so the totals computed right after are 0 until
         // the new items arrive.
         data.clear();
+        adapter.notifyDataSetChanged();
         getCarGoods();
         allCheckBox.setChecked(false);
         calculatePriceAndCount();

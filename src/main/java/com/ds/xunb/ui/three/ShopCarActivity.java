@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import com.ds.xunb.R;
 import com.ds.xunb.adapter.ShopCarAdapter;
 import com.ds.xunb.adapter.ShopCarGoodsAdapter;
+import com.ds.xunb.api.ExceptionHandle;
 import com.ds.xunb.base.BackActivity;
 import com.ds.xunb.base.BaseObserver;
 import com.ds.xunb.bean.JieSuanCarBean;
@@ -24,6 +25,7 @@ import com.ds.xunb.bean.ShopCarGoodsBean;
 import com.ds.xunb.util.LogUtil;
 import com.ds.xunb.util.RxUtil;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -53,9 +55,9 @@ public class ShopCarActivity extends BackActivity implements SwipeRefreshLayout.
     private String goodsIds = "";
 
     /**
-     * Float sum of the checked item prices. It is passed to checkout as text.
+     * Sum of the checked item prices, added up in decimal. It is passed to checkout as text.
      */
-    private float price;
+    private double price;
     private boolean isEditMode;
     private List<JieSuanCarBean> jieSuanCarBeans;
 
@@ -107,6 +109,12 @@ public class ShopCarActivity extends BackActivity implements SwipeRefreshLayout.
                         // mirror its contents.
                         adapter.notifyDataSetChanged(data);
                     }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                        super.onError(responeThrowable);
+                        refreshLayout.setRefreshing(false);
+                    }
                 });
     }
 
@@ -142,9 +150,9 @@ public class ShopCarActivity extends BackActivity implements SwipeRefreshLayout.
             for (ShopCarGoodsBean goodsBean :
                     bean.getGoods()) {
                 if (goodsBean.isHasChecked()) {
-                    // Each price string must parse as a float, or parseFloat throws and the totals
-                    // are not updated.
-                    price += Float.parseFloat(goodsBean.getPrice());
+                    // Each price string must be a decimal number, or BigDecimal throws and the
+                    // totals are not updated.
+                    price = BigDecimal.valueOf(price).add(new BigDecimal(goodsBean.getPrice())).doubleValue();
                     selectedCount ++;
                     stringBuilder.append(goodsBean.getGoodsid() + ",");
                     jieSuanCarBeans.add(new JieSuanCarBean(bean.getName(),goodsBean));
@@ -172,6 +180,7 @@ public class ShopCarActivity extends BackActivity implements SwipeRefreshLayout.
         // Selection is reset on refresh. calculatePriceAndCount then runs on the cleared list,
         // which empties goodsIds before the new data arrives.
         data.clear();
+        adapter.notifyDataSetChanged();
         getCarGoods();
         allCheckBox.setChecked(false);
         calculatePriceAndCount();

@@ -41,16 +41,16 @@ public class ShoppingTest {
     private final Api api = ApiService.getInstance().getApi();
 
     /**
-     * D1-D5, E6: two goods from two shops go into the cart, are checked out to an address picked
-     * from the list and wait for payment.
+     * D1-D5, E6: two goods from two shops go into the cart, are added up to the cent, are checked
+     * out to an address picked from the list and wait for payment.
      */
     @Test
     public void cartToUnpaidOrder() throws Exception {
         Stand.newUser();
         Stand.addAddress("张三", true);
         ShopGoodsJs page = new ShopGoodsJs(RuntimeEnvironment.getApplication());
-        page.checkJoinShopCarAction("g1");
-        page.checkJoinShopCarAction("g4");
+        page.checkJoinShopCarAction("g8");
+        page.checkJoinShopCarAction("g9");
         Stand.await(() -> api.userShopCarAll().blockingFirst().getData().size() == 2);
         assertEquals("加入成功", ShadowToast.getTextOfLatestToast());
         page.checkJoinShopCarAction("nope");
@@ -61,7 +61,7 @@ public class ShoppingTest {
         Stand.await(() -> shops.getAdapter().getItemCount() == 2);
         Stand.click(cart.allCheckBox);
         assertEquals("去结算(2)", ((TextView) cart.findViewById(R.id.tv_good_count)).getText().toString());
-        assertEquals("合计：¥15000.0", ((TextView) cart.findViewById(R.id.tv_sum_price)).getText().toString());
+        assertEquals("合计：¥226.24", ((TextView) cart.findViewById(R.id.tv_sum_price)).getText().toString());
         Stand.click(cart, R.id.tv_good_count);
 
         Intent checkout = shadowOf(cart).getNextStartedActivity();
@@ -72,7 +72,7 @@ public class ShoppingTest {
         Stand.await(() -> shadowOf(jieSuan).peekNextStartedActivity() != null);
 
         PayOrderActivity pay = Robolectric.buildActivity(PayOrderActivity.class, shadowOf(jieSuan).getNextStartedActivity()).setup().get();
-        assertEquals("¥15000", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("¥226.24", ((TextView) pay.findViewById(R.id.tv_money)).getText().toString());
         Stand.click(pay, R.id.tv_confirm);
         assertEquals("未选择支付方式", ShadowToast.getTextOfLatestToast());
         Stand.click(pay, R.id.cb_1);
@@ -87,6 +87,29 @@ public class ShoppingTest {
         assertTrue(orderPage(unpaid.get(0).get(0).getOrderNumber(), unpaid.get(0).get(0).getMerchants())
                 .contains("<td>addr_id</td><td>" + picked + "</td>"));
         assertEquals(0, api.userShopCarAll().blockingFirst().getData().size());
+    }
+
+    /** D1, D2: the cart tab reloads on a pull and adds up the goods to the cent. */
+    @Test
+    public void cartTab() throws Exception {
+        Stand.newUser();
+        ShopGoodsJs page = new ShopGoodsJs(RuntimeEnvironment.getApplication());
+        page.checkJoinShopCarAction("g8");
+        page.checkJoinShopCarAction("g9");
+        Stand.await(() -> api.userShopCarAll().blockingFirst().getData().size() == 2);
+        com.ds.xunb.ui.main.MainActivity main = Robolectric.buildActivity(com.ds.xunb.ui.main.MainActivity.class).setup().get();
+        Stand.click(main, R.id.rb_3);
+        android.view.View tab = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.rb_3)).getView();
+        RecyclerView shops = tab.findViewById(R.id.rv);
+        Stand.await(() -> shops.getAdapter().getItemCount() == 2);
+        Stand.pullThenScroll(tab.findViewById(R.id.srl), shops);
+        Stand.await(() -> shops.getAdapter().getItemCount() == 2);
+        // the select-all box is the screen's own; each shop row has a box of its own too
+        android.view.ViewGroup screen = (android.view.ViewGroup) tab;
+        for (int i = 0; i < screen.getChildCount(); i++) {
+            if (screen.getChildAt(i).getId() == R.id.cb) Stand.click(screen.getChildAt(i));
+        }
+        assertEquals("合计：¥226.24", ((TextView) tab.findViewById(R.id.tv_sum_price)).getText().toString());
     }
 
     private static WebViewActivity goodsPage(String goodsid) {

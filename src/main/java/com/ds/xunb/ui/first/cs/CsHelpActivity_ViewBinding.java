@@ -10,8 +10,8 @@ import com.ds.xunb.R;
 import com.ds.xunb.base.BaseListActivity_ViewBinding;
 
 /**
- * Binds the right-hand action bar text view so that a click runs submitHelp on the target
- * activity; the parent binding handles the list views.
+ * Binds the help button tv_help so that a click runs submitHelp on the target activity; the
+ * parent binding handles the list views.
  */
 public class CsHelpActivity_ViewBinding extends BaseListActivity_ViewBinding {
   private CsHelpActivity target;

@@ -1,6 +1,8 @@
 package com.ds.xunb.ui.first.cs;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 
 import com.ds.xunb.R;
@@ -14,23 +16,35 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * The lint warning is suppressed because a fragment built with arguments is not recreated with its
- * type by the system.
+ * The lint warning is suppressed because the pager builds the fragment with its type; the type is
+ * also kept in the arguments, so a fragment the system re-creates gets it back.
  */
 @SuppressLint("ValidFragment")
 public class CsLeavelFragment extends BaseListFragment<CsLeavelBean, CsLeavelAdapter> {
 
     /**
-     * This is the category sent to allCiShanSort; it is set only through the constructor.
+     * This is the category sent to allCiShanSort; it is also read back from the arguments in
+     * onCreate.
      */
     private String type;
 
     /**
-     * The system's no-arg recreation path is not supported, so the type would be missing after a
-     * restore.
+     * For the system, which re-creates the fragment with its saved arguments.
      */
+    public CsLeavelFragment() {
+    }
+
     public CsLeavelFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getString("type");
     }
 
 

@@ -1,6 +1,8 @@
 package com.ds.xunb.ui.first.pm;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 
 import com.ds.xunb.R;
@@ -14,17 +16,34 @@ import io.reactivex.Observable;
 import java.util.List;
 
 /**
- * The lint check is suppressed because this fragment takes constructor arguments; if the system
- * recreates it, type and status are lost.
+ * The lint check is suppressed because this fragment takes constructor arguments; they are also
+ * kept in the fragment's arguments, so a fragment the system re-creates gets them back.
  */
 @SuppressLint("ValidFragment")
 public class PaiMaiFragment extends BaseListFragment<PaiMaiBean, PaiMaiAdapter> {
     private String type;
     private String status;
 
+    /**
+     * For the system, which re-creates the fragment with its saved arguments.
+     */
+    public PaiMaiFragment() {
+    }
+
     public PaiMaiFragment(String type, String status) {
         this.type = type;
         this.status = status;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        args.putString("status", status);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        type = getArguments().getString("type");
+        status = getArguments().getString("status");
     }
 
     @Override

@@ -35,11 +35,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class CharityHelpTest {
 
-    /** A help request with a photo picked from the album is published and listed as the user's. */
+    /**
+     * I8: the help list's button opens the form; a help request with a photo picked from the album
+     * is published and listed as the user's.
+     */
     @Test
     public void publishHelpWithPhoto() throws Exception {
         Stand.loginDemo();
-        SubmitHelpActivity activity = Robolectric.buildActivity(SubmitHelpActivity.class).setup().get();
+        CsHelpActivity list = Robolectric.buildActivity(CsHelpActivity.class).setup().get();
+        Stand.click(list, R.id.tv_help);
+        android.content.Intent form = org.robolectric.Shadows.shadowOf(list).getNextStartedActivity();
+        assertEquals(SubmitHelpActivity.class.getName(), form.getComponent().getClassName());
+        SubmitHelpActivity activity = Robolectric.buildActivity(SubmitHelpActivity.class, form).setup().get();
 
         Stand.click(activity, R.id.tv_action_bar_right_text);
         assertEquals("求助信息不能为空", ShadowToast.getTextOfLatestToast());
