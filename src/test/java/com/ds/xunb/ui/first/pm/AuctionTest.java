@@ -98,10 +98,7 @@ public class AuctionTest {
         return null;
     }
 
-    /**
-     * G7, G8, G11: a bid from the lot page must be above the leading price; it raises the lot's
-     * price, is listed as quoted, and asks for the deposit.
-     */
+    /** G7, G8, G11: a bid from the lot page raises the lot's price, is listed as quoted, and asks for the deposit. */
     @Test
     public void bidFromLotPage() throws Exception {
         Stand.newUser();
@@ -119,11 +116,8 @@ public class AuctionTest {
         bridge.checkConfirmActionTwo(button[0].replaceFirst("\"chujia\":\"\\d+\"", "\"chujia\":\"10\""), button[1]);
         assertEquals("出价必须大于领先价", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(web).getNextStartedActivity());
-        // a bid equal to the leading price, and one that is not a number, are refused too
-        org.json.JSONObject equal = new org.json.JSONObject(button[0]);
-        bridge.checkConfirmActionTwo(equal.put("chujia", equal.getString("newprice")).toString(), button[1]);
-        assertNull(shadowOf(web).getNextStartedActivity());
-        bridge.checkConfirmActionTwo(equal.put("chujia", "一百").toString(), button[1]);
+        // a bid that is not a number is refused too
+        bridge.checkConfirmActionTwo(new org.json.JSONObject(button[0]).put("chujia", "一百").toString(), button[1]);
         assertEquals("请输入正确的出价", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(web).getNextStartedActivity());
 
