@@ -14,6 +14,7 @@ import com.ds.xunb.Stand;
 import com.ds.xunb.api.Api;
 import com.ds.xunb.api.ApiService;
 import com.ds.xunb.bean.LocationBean;
+import com.ds.xunb.widget.MyRadioButton;
 import com.ds.xunb.widget.SwipeRecyclerView;
 
 import java.util.List;
@@ -78,10 +79,14 @@ public class AddressTest {
         Stand.await(() -> "1".equals(api.addrList().blockingFirst().getData().get(1).getDefau()));
         assertEquals("0", api.addrList().blockingFirst().getData().get(0).getDefau());
 
-        Stand.await(() -> rows(list) == 2 && rv.getChildCount() == 2);
-        rv.layout(0, 0, 480, 1600);
+        // The list is laid out on each try, and the moved default must show on its row.
+        Stand.await(() -> {
+            rv.measure(0, 0);
+            rv.layout(0, 0, 480, 1600);
+            return rv.getChildCount() == 2 && ((MyRadioButton) rv.getChildAt(1).findViewById(R.id.rb_default_location)).isChecked();
+        });
         rv.getChildAt(1).findViewById(R.id.tv_delete).performClick();
-        Stand.await(() -> api.addrList().blockingFirst().getData().size() == 1);
+        Stand.await(() -> api.addrList().blockingFirst().getData().size() == 1 && rows(list) == 1);
         LocationBean left = api.addrList().blockingFirst().getData().get(0);
         assertEquals("1", left.getDefau());
         assertEquals(left.getAddr_id(), api.atOnceBuy().blockingFirst().getData().getAddr_id());
