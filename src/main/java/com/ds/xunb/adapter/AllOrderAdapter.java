@@ -42,15 +42,15 @@ public class AllOrderAdapter extends BaseRecycleViewAdapter<MyOrderBean> {
 
     @Override
     public void onBind(final MyOrderBean bean, ViewHolder holder, int position) {
-        TextView tv_order_number = (TextView) holder.getView(R.id.tv_order_number);
-        TextView tv_pay_status = (TextView) holder.getView(R.id.tv_pay_status);
-        TextView tv_count_money = (TextView) holder.getView(R.id.tv_count_money);
-        TextView tv_delete = (TextView) holder.getView(R.id.tv_delete);
-        TextView tv_follow = (TextView) holder.getView(R.id.tv_follow);
-        TextView tv_cancel = (TextView) holder.getView(R.id.tv_cancel);
-        TextView tv_tui = (TextView) holder.getView(R.id.tv_tui);
-        TextView tv_pay = (TextView) holder.getView(R.id.tv_pay);
-        TextView tv_confirm = (TextView) holder.getView(R.id.tv_confirm);
+        TextView tv_order_number = holder.getView(R.id.tv_order_number);
+        TextView tv_pay_status = holder.getView(R.id.tv_pay_status);
+        TextView tv_count_money = holder.getView(R.id.tv_count_money);
+        TextView tv_delete = holder.getView(R.id.tv_delete);
+        TextView tv_follow = holder.getView(R.id.tv_follow);
+        TextView tv_cancel = holder.getView(R.id.tv_cancel);
+        TextView tv_tui = holder.getView(R.id.tv_tui);
+        TextView tv_pay = holder.getView(R.id.tv_pay);
+        TextView tv_confirm = holder.getView(R.id.tv_confirm);
         switch (bean.getOrderStatus()) {
             case "0": // 待付款
                 tv_delete.setVisibility(View.GONE);
@@ -118,7 +118,7 @@ public class AllOrderAdapter extends BaseRecycleViewAdapter<MyOrderBean> {
         tv_count_money.setText(String.format(MONEYCOUNT, bean.getGoodsSize(), bean.getSumPrice()));
         tv_pay_status.setText(status[Integer.valueOf(bean.getOrderStatus())]);
 
-        LinearLayoutCompat rv = (LinearLayoutCompat) holder.getView(R.id.rv);
+        LinearLayoutCompat rv = holder.getView(R.id.rv);
         rv.removeAllViews();
         for (int i = 0; i < bean.getGoodsBeans().size(); i++) {
             GoodsBean goodsBean = bean.getGoodsBeans().get(i);

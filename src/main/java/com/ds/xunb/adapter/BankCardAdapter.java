@@ -28,8 +28,8 @@ public class BankCardAdapter extends BaseRecycleViewAdapter<BankCardBean> {
 
     @Override
     public void onBind(final BankCardBean bankCardBean, ViewHolder holder, int position) {
-        TextView tv_bank_name = (TextView) holder.getView(R.id.tv_bank_name);
-        TextView tv_card_num = (TextView) holder.getView(R.id.tv_card_num);
+        TextView tv_bank_name = holder.getView(R.id.tv_bank_name);
+        TextView tv_card_num = holder.getView(R.id.tv_card_num);
         tv_bank_name.setText(bankCardBean.getBack_name());
         tv_card_num.setText(bankCardBean.getBank_card_number());
 

@@ -21,8 +21,8 @@ public class CiShangAdapter extends BaseRecycleViewAdapter<CiShangBean> {
 
     @Override
     public void onBind(CiShangBean bean, ViewHolder holder, int position) {
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_money = (TextView) holder.getView(R.id.tv_money);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_money = holder.getView(R.id.tv_money);
         tv_name.setText(bean.getName());
 
         SpannableString spannableString = new SpannableString(

@@ -25,12 +25,12 @@ public class CsHelpAdapter extends BaseRecycleViewAdapter<CsHelpBean> {
 
     @Override
     public void onBind(final CsHelpBean bean, ViewHolder holder, int position) {
-        ImageView iv_header = (ImageView) holder.getView(R.id.iv_header);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_content = (TextView) holder.getView(R.id.tv_content);
-        TextView tv_date = (TextView) holder.getView(R.id.tv_date);
-        TextView tv_comment_count = (TextView) holder.getView(R.id.tv_comment_count);
-        NineGridView ngv = (NineGridView)holder.getView(R.id.ngv);
+        ImageView iv_header = holder.getView(R.id.iv_header);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_content = holder.getView(R.id.tv_content);
+        TextView tv_date = holder.getView(R.id.tv_date);
+        TextView tv_comment_count = holder.getView(R.id.tv_comment_count);
+        NineGridView ngv = holder.getView(R.id.ngv);
 
         GlideUtil.showCircleImg(bean.getHeadimg(), iv_header);
         tv_name.setText(bean.getNickName());

@@ -19,10 +19,10 @@ public class CsHelpCommentAdapter extends BaseRecycleViewAdapter<CsHelpCommentBe
 
     @Override
     public void onBind(CsHelpCommentBean bean, ViewHolder holder, int position) {
-        ImageView iv_header = (ImageView) holder.getView(R.id.iv_header);
-        TextView tv_nick_name = (TextView) holder.getView(R.id.tv_nick_name);
-        TextView tv_date = (TextView) holder.getView(R.id.tv_date);
-        TextView tv_comment = (TextView) holder.getView(R.id.tv_comment);
+        ImageView iv_header = holder.getView(R.id.iv_header);
+        TextView tv_nick_name = holder.getView(R.id.tv_nick_name);
+        TextView tv_date = holder.getView(R.id.tv_date);
+        TextView tv_comment = holder.getView(R.id.tv_comment);
 
         GlideUtil.showCircleImg(bean.getHeadimg(), iv_header);
         tv_nick_name.setText(bean.getNickName());

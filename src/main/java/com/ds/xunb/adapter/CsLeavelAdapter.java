@@ -24,10 +24,10 @@ public class CsLeavelAdapter extends BaseRecycleViewAdapter<CsLeavelBean> {
 
     @Override
     public void onBind(CsLeavelBean bean, ViewHolder holder, int position) {
-        ImageView iv_level = (ImageView) holder.getView(R.id.iv_level);
-        TextView tv_leavel = (TextView) holder.getView(R.id.tv_leavel);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_money = (TextView) holder.getView(R.id.tv_money);
+        ImageView iv_level = holder.getView(R.id.iv_level);
+        TextView tv_leavel = holder.getView(R.id.tv_leavel);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_money = holder.getView(R.id.tv_money);
         switch (position) {
             case 0:
                 iv_level.setVisibility(View.VISIBLE);

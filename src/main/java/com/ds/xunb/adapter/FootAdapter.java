@@ -8,7 +8,6 @@ import android.widget.TextView;
 import com.ds.xunb.R;
 import com.ds.xunb.base.BaseRecycleViewAdapter;
 import com.ds.xunb.base.ViewHolder;
-import com.ds.xunb.bean.CreateDateBean;
 import com.ds.xunb.bean.FootBean;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public class FootAdapter extends BaseRecycleViewAdapter<FootBean> {
         RecyclerView rv = holder.getView(R.id.rv);
 
         // The date is taken from the group's first item, so an empty group list throws.
-        tvDate.setText(((CreateDateBean) footBean.getCreateDate().get(0)).getCreateDate());
+        tvDate.setText(footBean.getCreateDate().get(0).getCreateDate());
 
         // A new inner adapter is built on every bind, and it shares the group's list.
         FootGoodsAdapter footGoodsAdapter = new FootGoodsAdapter(context,footBean.getCreateDate(),R.layout.item_goods_layout);

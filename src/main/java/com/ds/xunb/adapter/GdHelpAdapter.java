@@ -58,8 +58,7 @@ public class GdHelpAdapter extends BaseRecycleViewAdapter<GdHelpBean> {
         for (int i = 0; i < gdHelpBean.getImgs().size(); i++) {
             ImageInfo imageInfo = new ImageInfo();
 
-            // Every element of getImgs must be a String, or the cast throws.
-            String url = (String) gdHelpBean.getImgs().get(i);
+            String url = gdHelpBean.getImgs().get(i);
 
             imageInfo.setThumbnailUrl(url);
             imageInfo.setBigImageUrl(url);

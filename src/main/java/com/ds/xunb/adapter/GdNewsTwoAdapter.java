@@ -55,8 +55,8 @@ public class GdNewsTwoAdapter extends BaseRecycleViewAdapter<GdNewsTwoBean> {
         for (int i = 0; i < gdNewsTwoBean.getImgs().size(); i++) {
             ImageInfo imageInfo = new ImageInfo();
 
-            // Each element must be a String; the same URL is used for both thumbnail and preview.
-            String url = (String) gdNewsTwoBean.getImgs().get(i);
+            // The same URL is used for both thumbnail and preview.
+            String url = gdNewsTwoBean.getImgs().get(i);
 
             imageInfo.setThumbnailUrl(url);
             imageInfo.setBigImageUrl(url);

@@ -31,9 +31,9 @@ public class GoodsAdapter extends BaseRecycleViewAdapter<GoodsBean> {
     @Override
     public void onBind(final GoodsBean goodsBean, ViewHolder holder, int position) {
         // The layout passed in must contain iv_face, tv_name and tv_price.
-        ImageView iv_face = (ImageView) holder.getView(R.id.iv_face);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_price = (TextView) holder.getView(R.id.tv_price);
+        ImageView iv_face = holder.getView(R.id.iv_face);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_price = holder.getView(R.id.tv_price);
         GlideUtil.showWithUrl(goodsBean.getThumbnail(), iv_face);
         tv_name.setText(goodsBean.getName());
         // The price is shown exactly as the bean returns it, with only a "¥" sign added in front.

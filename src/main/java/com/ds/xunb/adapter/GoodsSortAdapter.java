@@ -109,7 +109,7 @@ public class GoodsSortAdapter extends BaseExpandableListAdapter {
         TextView tvTitle;
 
         public GroupViewHolder(View view) {
-            tvTitle = (TextView) view.findViewById(R.id.tv_name);
+            tvTitle = view.findViewById(R.id.tv_name);
         }
     }
 }

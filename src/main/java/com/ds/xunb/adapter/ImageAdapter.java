@@ -30,7 +30,7 @@ public class ImageAdapter extends BaseRecycleViewAdapter<ImageBean> {
 
     @Override
     public void onBind(ImageBean imageBean, ViewHolder holder, int position) {
-        ImageView iv_img = (ImageView) holder.getView(R.id.iv_img);
+        ImageView iv_img = holder.getView(R.id.iv_img);
         // An empty or null path picks the resource image, and only this branch wires a click.
         if (TextUtils.isEmpty(imageBean.getImgPath())) {
             GlideUtil.showWithRes(imageBean.getImgRes(), iv_img);

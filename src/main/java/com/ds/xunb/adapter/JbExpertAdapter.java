@@ -23,9 +23,9 @@ public class JbExpertAdapter extends BaseRecycleViewAdapter<JbExpertBean> {
     }
     @Override
     public void onBind(final JbExpertBean jbExpertBean, ViewHolder holder, final int position) {
-        ImageView iv_header = (ImageView) holder.getView(R.id.iv_header);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_introduce = (TextView) holder.getView(R.id.tv_introduce);
+        ImageView iv_header = holder.getView(R.id.iv_header);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_introduce = holder.getView(R.id.tv_introduce);
         // The header image is drawn through the circular loader, while the name and intro are
         // shown as they are.
         GlideUtil.showCircleImg(jbExpertBean.getHeader(),iv_header);

@@ -23,8 +23,8 @@ public class JdCenterAdapter extends BaseRecycleViewAdapter<JdCenterBean> {
     }
     @Override
     public void onBind(final JdCenterBean jdCenterBean, ViewHolder holder, int position) {
-        ImageView iv_face = (ImageView) holder.getView(R.id.iv_face);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        ImageView iv_face = holder.getView(R.id.iv_face);
+        TextView tv_name = holder.getView(R.id.tv_name);
         GlideUtil.showWithUrl(jdCenterBean.getLog(),iv_face);
         tv_name.setText(jdCenterBean.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -25,9 +25,9 @@ public class JianDingAdapter extends BaseRecycleViewAdapter<JianDingBean> {
 
     @Override
     public void onBind(final JianDingBean jianDingBean, ViewHolder holder, int position) {
-        ImageView iv_face = (ImageView) holder.getView(R.id.iv_face);
-        ImageView iv_header = (ImageView) holder.getView(R.id.iv_header);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
+        ImageView iv_face = holder.getView(R.id.iv_face);
+        ImageView iv_header = holder.getView(R.id.iv_header);
+        TextView tv_name = holder.getView(R.id.tv_name);
         GlideUtil.showWithUrl(jianDingBean.getImg(), iv_face);
         // The avatar is cropped circular, and the main image is not.
         GlideUtil.showCircleImg(jianDingBean.getHeadimg(), iv_header);

@@ -25,9 +25,9 @@ public class JianLAdapter extends BaseRecycleViewAdapter<JianLBean> {
 
     @Override
     public void onBind(final JianLBean jianLBean, ViewHolder holder, int position) {
-        ImageView iv_face = (ImageView) holder.getView(R.id.iv_face);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_name);
-        TextView tv_price = (TextView) holder.getView(R.id.tv_price);
+        ImageView iv_face = holder.getView(R.id.iv_face);
+        TextView tv_name = holder.getView(R.id.tv_name);
+        TextView tv_price = holder.getView(R.id.tv_price);
         GlideUtil.showWithUrl(jianLBean.getThumbnail(), iv_face);
         tv_name.setText(jianLBean.getName());
         tv_price.setText("¥" + jianLBean.getPrice());

@@ -28,9 +28,9 @@ public class JieSuanCarAdapter extends BaseRecycleViewAdapter<JieSuanGoodsBean> 
 
     @Override
     public void onBind(JieSuanGoodsBean jieSuanGoodsBean, ViewHolder holder, int position) {
-        TextView tv_shop_name = (TextView) holder.getView(R.id.tv_shop_name);
-        TextView tv_count_money = (TextView) holder.getView(R.id.tv_count_money);
-        RecyclerView rv_goods = (RecyclerView) holder.getView(R.id.rv_goods);
+        TextView tv_shop_name = holder.getView(R.id.tv_shop_name);
+        TextView tv_count_money = holder.getView(R.id.tv_count_money);
+        RecyclerView rv_goods = holder.getView(R.id.rv_goods);
         // A fresh inner adapter and layout manager are built on every bind for this shop's goods.
         JieSuanCarGoodsAdapter adapter = new JieSuanCarGoodsAdapter(context, jieSuanGoodsBean.getGoodsBeans(),
                 R.layout.item_jiesaun_car_goods_layout);

@@ -23,9 +23,9 @@ public class JieSuanCarGoodsAdapter extends BaseRecycleViewAdapter<ShopCarGoodsB
 
     @Override
     public void onBind(ShopCarGoodsBean shopCarGoodsBean, ViewHolder holder, int position) {
-        ImageView iv_face = (ImageView) holder.getView(R.id.iv_face);
-        TextView tv_name = (TextView) holder.getView(R.id.tv_good_name);
-        TextView tv_money = (TextView) holder.getView(R.id.tv_money);
+        ImageView iv_face = holder.getView(R.id.iv_face);
+        TextView tv_name = holder.getView(R.id.tv_good_name);
+        TextView tv_money = holder.getView(R.id.tv_money);
         GlideUtil.showWithUrl(shopCarGoodsBean.getThumbnail(),iv_face);
         tv_name.setText(shopCarGoodsBean.getName());
         // The price string is shown with only a "¥" prefix.

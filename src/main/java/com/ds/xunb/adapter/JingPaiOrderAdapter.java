@@ -33,17 +33,17 @@ public class JingPaiOrderAdapter extends BaseRecycleViewAdapter<JinPaiOderBean> 
 
     @Override
     public void onBind(final JinPaiOderBean jinPaiOderBean, ViewHolder holder, int position) {
-        TextView tv_order_number = (TextView) holder.getView(R.id.tv_order_number);
-        final TextView tv_pay_status = (TextView) holder.getView(R.id.tv_pay_status);
-        TextView tv_delete = (TextView) holder.getView(R.id.tv_delete);
-        TextView tv_follow = (TextView) holder.getView(R.id.tv_follow);
-        TextView tv_cancel = (TextView) holder.getView(R.id.tv_cancel);
-        TextView tv_tui = (TextView) holder.getView(R.id.tv_tui);
-        TextView tv_pay = (TextView) holder.getView(R.id.tv_pay);
-        TextView tv_confirm = (TextView) holder.getView(R.id.tv_confirm);
-        ImageView iv_face = (ImageView) holder.getView(R.id.iv_face);
-        TextView tv_good_name = (TextView) holder.getView(R.id.tv_good_name);
-        TextView tv_money = (TextView) holder.getView(R.id.tv_money);
+        TextView tv_order_number = holder.getView(R.id.tv_order_number);
+        final TextView tv_pay_status = holder.getView(R.id.tv_pay_status);
+        TextView tv_delete = holder.getView(R.id.tv_delete);
+        TextView tv_follow = holder.getView(R.id.tv_follow);
+        TextView tv_cancel = holder.getView(R.id.tv_cancel);
+        TextView tv_tui = holder.getView(R.id.tv_tui);
+        TextView tv_pay = holder.getView(R.id.tv_pay);
+        TextView tv_confirm = holder.getView(R.id.tv_confirm);
+        ImageView iv_face = holder.getView(R.id.iv_face);
+        TextView tv_good_name = holder.getView(R.id.tv_good_name);
+        TextView tv_money = holder.getView(R.id.tv_money);
         // Each branch sets every action button, because rows are recycled and all six buttons must
         // be reset. Status 0 offers cancel and pay. Status 1 offers follow, tui and confirm.
         // Status 3 offers only tui. Statuses 2 and 4 to 7 offer only delete.

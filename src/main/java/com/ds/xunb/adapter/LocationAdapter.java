@@ -28,11 +28,11 @@ public class LocationAdapter extends BaseRecycleViewAdapter<LocationBean> {
 
     @Override
     public void onBind(final LocationBean locationBean, ViewHolder holder, int position) {
-        MyRadioButton rb_default_location = (MyRadioButton) holder.getView(R.id.rb_default_location);
-        TextView tv_name_phone = (TextView) holder.getView(R.id.tv_name_phone);
-        TextView tv_location = (TextView) holder.getView(R.id.tv_location);
-        TextView tv_edit = (TextView) holder.getView(R.id.tv_edit);
-        TextView tv_delete = (TextView) holder.getView(R.id.tv_delete);
+        MyRadioButton rb_default_location = holder.getView(R.id.rb_default_location);
+        TextView tv_name_phone = holder.getView(R.id.tv_name_phone);
+        TextView tv_location = holder.getView(R.id.tv_location);
+        TextView tv_edit = holder.getView(R.id.tv_edit);
+        TextView tv_delete = holder.getView(R.id.tv_delete);
         // Name and phone are separated by two spaces, and area and address by one.
         tv_name_phone.setText(locationBean.getName() + "  " + locationBean.getPhone());
         tv_location.setText(locationBean.getArea() + " " + locationBean.getAddr());

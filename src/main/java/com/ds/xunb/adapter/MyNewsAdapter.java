@@ -53,9 +53,7 @@ public class MyNewsAdapter extends BaseRecycleViewAdapter<MyNewsBean> {
         ArrayList<ImageInfo> list = new ArrayList<>();
         for (int i = 0; i < bean.getImgs().size(); i++) {
             ImageInfo imageInfo = new ImageInfo();
-            // getImgs() is read as an untyped list, so each element is cast to String and must
-            // hold a URL string.
-            String url = (String) bean.getImgs().get(i);
+            String url = bean.getImgs().get(i);
             imageInfo.setThumbnailUrl(url);
             imageInfo.setBigImageUrl(url);
             list.add(imageInfo);

@@ -38,8 +38,8 @@ public class RightMenuAdapter extends BaseRecycleViewAdapter<RightSortBean> {
 
     @Override
     public void onBind(final RightSortBean data, ViewHolder holder, int position) {
-        ImageView faceImg = (ImageView) holder.getView(R.id.iv_face);
-        TextView nameTv = (TextView) holder.getView(R.id.tv_name);
+        ImageView faceImg = holder.getView(R.id.iv_face);
+        TextView nameTv = holder.getView(R.id.tv_name);
         GlideUtil.showWithUrl(data.getIcon(), faceImg);
         nameTv.setText(data.getName());
         // Each cell captures its own bean, so a rebind with other data replaces the handler rather

@@ -55,7 +55,7 @@ public class SecLeftAdapter extends BaseRecycleViewAdapter<LeftMenuBean> {
 
     @Override
     public void onBind(final LeftMenuBean data, ViewHolder holder, final int position) {
-        TextView nameTv = (TextView) holder.getView(R.id.tv_name);
+        TextView nameTv = holder.getView(R.id.tv_name);
         nameTv.setText(data.getName());
         //判断是否选中
         if (position == selectedPosition) {

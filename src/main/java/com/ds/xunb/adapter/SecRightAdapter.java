@@ -40,10 +40,10 @@ public class SecRightAdapter extends BaseRecycleViewAdapter<LeftMenuBean> {
 
     @Override
     public void onBind(LeftMenuBean data, ViewHolder holder, int position) {
-        TextView titleTv = (TextView) holder.getView(R.id.tv_title);
+        TextView titleTv = holder.getView(R.id.tv_title);
         titleTv.setText(data.getName());
         // This local name shadows the field; it is the nested grid inside this row.
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv);
+        RecyclerView recyclerView = holder.getView(R.id.rv);
         int spanCount = 3;
         GridLayoutManager manager = new GridLayoutManager(context, spanCount);
         // A new child adapter is built on every bind, so subcategory changes show only after the

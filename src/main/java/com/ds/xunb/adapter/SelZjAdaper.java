@@ -32,9 +32,9 @@ public class SelZjAdaper extends BaseRecycleViewAdapter<SelZjBean> {
 
     @Override
     public void onBind(final SelZjBean data, final ViewHolder holder, int position) {
-        TextView sortTv = (TextView) holder.getView(R.id.tv_sort);
-        CheckBox cb = (CheckBox) holder.getView(R.id.cb);
-        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv);
+        TextView sortTv = holder.getView(R.id.tv_sort);
+        CheckBox cb = holder.getView(R.id.cb);
+        RecyclerView rv = holder.getView(R.id.rv);
         ZhuanJNameAdapter zhuanJNameAdapter = new ZhuanJNameAdapter(context, data.getZhuanjianames(), R.layout.item_zj_name_layout);
         rv.setAdapter(zhuanJNameAdapter);
         rv.setLayoutManager(new LinearLayoutManager(context));

@@ -29,8 +29,8 @@ public class SelectOrganAdapter extends BaseRecycleViewAdapter<SelectOrganBean> 
 
     @Override
     public void onBind(final SelectOrganBean data, ViewHolder holder, int position) {
-        CheckBox iconIv = (CheckBox) holder.getView(R.id.cb);
-        TextView nameTv = (TextView) holder.getView(R.id.tv_name);
+        CheckBox iconIv = holder.getView(R.id.cb);
+        TextView nameTv = holder.getView(R.id.tv_name);
         nameTv.setText(data.getName() + "(" + data.getPrice() + "元)");
         // Uses a click listener rather than a checked-change listener, so only user taps reach the
         // listener; the checkbox state is never restored from the bean on rebind.

@@ -25,8 +25,8 @@ public class ShopAdapter extends BaseRecycleViewAdapter<YouShopBean> {
 
     @Override
     public void onBind(final YouShopBean data, ViewHolder holder, int position) {
-        ImageView iconIv = (ImageView) holder.getView(R.id.iv_face);
-        TextView nameTv = (TextView) holder.getView(R.id.tv_name);
+        ImageView iconIv = holder.getView(R.id.iv_face);
+        TextView nameTv = holder.getView(R.id.tv_name);
         nameTv.setText(data.getShangjia_name());
         // Loads the logo URL into the face image through the shared Glide helper.
         GlideUtil.showWithUrl(data.getLog(), iconIv);

@@ -33,10 +33,10 @@ public class ShopCarAdapter extends BaseRecycleViewAdapter<ShopCarBean> {
 
     @Override
     public void onBind(final ShopCarBean data, ViewHolder holder, int position) {
-        TextView shopNameTv = (TextView) holder.getView(R.id.tv_shop_name);
-        final CheckBox checkBox = (CheckBox) holder.getView(R.id.cb);
+        TextView shopNameTv = holder.getView(R.id.tv_shop_name);
+        final CheckBox checkBox = holder.getView(R.id.cb);
         shopNameTv.setText(data.getName());
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_goods);
+        RecyclerView recyclerView = holder.getView(R.id.rv_goods);
         final ShopCarGoodsAdapter adapter = new ShopCarGoodsAdapter(context, data.getGoods(),
                 R.layout.item_shop_car_goods_layout);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -31,10 +31,10 @@ public class ShopCarGoodsAdapter extends BaseRecycleViewAdapter<ShopCarGoodsBean
 
     @Override
     public void onBind(final ShopCarGoodsBean data, ViewHolder holder, int position) {
-        final CheckBox checkBox = (CheckBox) holder.getView(R.id.cb);
-        ImageView iconIv = (ImageView) holder.getView(R.id.iv_face);
-        TextView nameTv = (TextView) holder.getView(R.id.tv_good_name);
-        TextView moneyTv = (TextView) holder.getView(R.id.tv_money);
+        final CheckBox checkBox = holder.getView(R.id.cb);
+        ImageView iconIv = holder.getView(R.id.iv_face);
+        TextView nameTv = holder.getView(R.id.tv_good_name);
+        TextView moneyTv = holder.getView(R.id.tv_money);
         GlideUtil.showWithUrl(data.getThumbnail(), iconIv);
         nameTv.setText(data.getName());
         moneyTv.setText("¥" + data.getPrice());

@@ -21,9 +21,9 @@ public class ShouYAdapter extends BaseRecycleViewAdapter<ShouYBean> {
 
     @Override
     public void onBind(ShouYBean data, ViewHolder holder, int position) {
-        TextView contributeTv = (TextView) holder.getView(R.id.tv_contribute_people);
-        TextView moneyTv = (TextView) holder.getView(R.id.tv_money);
-        TextView shouyTv = (TextView) holder.getView(R.id.tv_shuy_people);
+        TextView contributeTv = holder.getView(R.id.tv_contribute_people);
+        TextView moneyTv = holder.getView(R.id.tv_money);
+        TextView shouyTv = holder.getView(R.id.tv_shuy_people);
         contributeTv.setText(data.getJuanzengren());
         // The amount is shown with a ¥ prefix and no formatting, e.g. "¥50".
         moneyTv.setText("¥" + data.getMoney());

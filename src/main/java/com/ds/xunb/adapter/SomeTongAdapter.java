@@ -25,9 +25,9 @@ public class SomeTongAdapter extends BaseRecycleViewAdapter<SomeTongBean> {
 
     @Override
     public void onBind(final SomeTongBean data, ViewHolder holder, int position) {
-        ImageView faceIv = (ImageView) holder.getView(R.id.iv_face);
-        TextView nameTv = (TextView) holder.getView(R.id.tv_name);
-        TextView priceTv = (TextView) holder.getView(R.id.tv_price);
+        ImageView faceIv = holder.getView(R.id.iv_face);
+        TextView nameTv = holder.getView(R.id.tv_name);
+        TextView priceTv = holder.getView(R.id.tv_price);
         GlideUtil.showWithUrl(data.getThumbnail(), faceIv);
         nameTv.setText(data.getName());
         priceTv.setText("¥" + data.getPrice());

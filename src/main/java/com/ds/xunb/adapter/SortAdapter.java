@@ -31,8 +31,8 @@ public class SortAdapter extends BaseRecycleViewAdapter<SortBean> {
 
     @Override
     public void onBind(final SortBean data, ViewHolder holder, final int position) {
-        ImageView iconIv = (ImageView) holder.getView(R.id.iv_icon);
-        TextView titleTv = (TextView) holder.getView(R.id.tv_title);
+        ImageView iconIv = holder.getView(R.id.iv_icon);
+        TextView titleTv = holder.getView(R.id.tv_title);
         GlideUtil.showWithRes(data.getRes(), iconIv);
         titleTv.setText(data.getTitle());
         holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -32,9 +32,9 @@ public class TongBuAdapter extends BaseRecycleViewAdapter<TongBuBean> {
 
     @Override
     public void onBind(final TongBuBean data, ViewHolder holder, int position) {
-        TextView titleTv = (TextView) holder.getView(R.id.tv_title);
-        TextView addressTv = (TextView) holder.getView(R.id.tv_address);
-        TextView dateTv = (TextView) holder.getView(R.id.tv_date);
+        TextView titleTv = holder.getView(R.id.tv_title);
+        TextView addressTv = holder.getView(R.id.tv_address);
+        TextView dateTv = holder.getView(R.id.tv_date);
         titleTv.setText(data.getName());
         addressTv.setText(data.getAddress());
         dateTv.setText(data.getStartTime() + " ~ " + data.getEndTime());
@@ -43,8 +43,8 @@ public class TongBuAdapter extends BaseRecycleViewAdapter<TongBuBean> {
         for (int i = 0; i < data.getTongpaiSession().size() && i < faceIds.length; i++) {
             TongpaiSessionBean tongpaiSessionBean = data.getTongpaiSession().get(i);
             // 设置图片
-            ImageView faceIv = (ImageView) holder.getView(faceIds[i]);
-            TextView pmTitleTv = (TextView) holder.getView(titleIds[i]);
+            ImageView faceIv = holder.getView(faceIds[i]);
+            TextView pmTitleTv = holder.getView(titleIds[i]);
             GlideUtil.showWithUrl(tongpaiSessionBean.getFengmiantu(), faceIv);
             pmTitleTv.setText(tongpaiSessionBean.getTitle());
         }

@@ -103,7 +103,7 @@ public class GdHelpDetailActivity extends BaseListActivity<GdCommentBean, GdComm
         ArrayList<ImageInfo> imgs = new ArrayList<>();
         for (int i = 0; i < gdHelpBean.getImgs().size(); i++) {
             ImageInfo imgInfo = new ImageInfo();
-            String str = (String) gdHelpBean.getImgs().get(i);
+            String str = gdHelpBean.getImgs().get(i);
             imgInfo.setThumbnailUrl(str);
             imgInfo.setBigImageUrl(str);
             imgs.add(imgInfo);
