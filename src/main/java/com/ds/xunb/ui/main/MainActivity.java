@@ -68,7 +68,7 @@ public class MainActivity extends BaseActivity implements RadioGroup.OnCheckedCh
                         // Any difference in the version string, not only a newer one, opens the
                         // update dialog; a null or empty local version skips it.
                         if (!TextUtils.isEmpty(version) && !version.equals(updateBean.getAndroid()))
-                            new CheckVersionDialog(MainActivity.this.context,updateBean.getAndroidUrl()).show();
+                            new CheckVersionDialog(context,updateBean.getAndroidUrl()).show();
                     }
                 });
     }

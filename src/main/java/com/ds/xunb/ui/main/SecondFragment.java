@@ -76,7 +76,7 @@ public class SecondFragment extends BaseFragment {
         adapterRight.setListener(new SecRightAdapter.RightListener() {
             @Override
             public void onItemClick(RightSortBean bean) {
-                SortDetailActivity.startMe(SecondFragment.this.context,bean);
+                SortDetailActivity.startMe(context,bean);
             }
         });
         mRightMenu.addOnScrollListener(new RecyclerView.OnScrollListener() {

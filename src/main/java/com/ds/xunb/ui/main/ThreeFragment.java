@@ -196,7 +196,7 @@ public class ThreeFragment extends BaseFragment implements SwipeRefreshLayout.On
                         public void receiveResult(Object o) {
                             // After a delete the cart is reloaded and selection and totals reset,
                             // as with a pull to refresh.
-                            ThreeFragment.this.onRefresh();
+                            onRefresh();
                         }
                     });
         }else{

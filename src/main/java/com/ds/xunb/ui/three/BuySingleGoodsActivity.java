@@ -124,7 +124,7 @@ public class BuySingleGoodsActivity extends BackActivity {
                         orderBean.setType("0");
                         orderBean.setOrderNumber(bean.getOrderNumber());
                         orderBean.setSumPrice(Double.valueOf(BuySingleGoodsActivity.this.bean.getPrice()));
-                        PayOrderActivity.startMe(BuySingleGoodsActivity.this.context, orderBean);
+                        PayOrderActivity.startMe(context, orderBean);
                     }
                 });
     }

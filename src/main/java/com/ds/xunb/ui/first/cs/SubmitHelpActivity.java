@@ -79,7 +79,7 @@ public class SubmitHelpActivity extends BasePhotoListActivity {
                             // Posts an event so listening lists can refresh before this screen
                             // closes.
                             RxBusUtil.postEvent(new CsHelpEvent());
-                            SubmitHelpActivity.this.finish();
+                            finish();
                         }
                     });
         }

@@ -154,7 +154,7 @@ public class MechineActivity extends BasePhotoListActivity {
                     // The returned order is stamped with the organization price held in money
                     // before it goes to the payment screen.
                     payOrderBean.setPrice(money);
-                    PayJianBActivity.startMe(MechineActivity.this.context, payOrderBean);
+                    PayJianBActivity.startMe(context, payOrderBean);
                 }
             };
 

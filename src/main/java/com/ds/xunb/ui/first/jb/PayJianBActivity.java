@@ -97,7 +97,7 @@ public class PayJianBActivity extends BackActivity{
                                     public void success() {
                                         // On success the result page opens and PayJianBEvent tells
                                         // the submitting screens to finish themselves.
-                                        WebViewActivity.startMe(PayJianBActivity.this.context, "支付结果", "http://203.0.113.10/xunbao/apiPay/getPaySuccessDetails");
+                                        WebViewActivity.startMe(context, "支付结果", "http://203.0.113.10/xunbao/apiPay/getPaySuccessDetails");
                                         RxBusUtil.postEvent(new PayJianBEvent());
                                     }
 
@@ -119,7 +119,7 @@ public class PayJianBActivity extends BackActivity{
                                 // Set before WXPayUtil.Pay so the payment callback, which returns
                                 // outside this activity, can tell what kind of payment it was.
                                 App.PAYTYPE = "1";
-                                WXPayUtil.Pay((Activity) PayJianBActivity.this.context, bean);
+                                WXPayUtil.Pay((Activity) context, bean);
                             }
                         });
             }

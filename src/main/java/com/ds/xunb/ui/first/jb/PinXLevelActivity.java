@@ -127,8 +127,8 @@ public class PinXLevelActivity extends BasePhotoListActivity {
                     public void receiveResult(PayOrderBean bean) {
                         // The reply's price is overwritten with the locally chosen organisation
                         // price before payment.
-                        bean.setPrice(PinXLevelActivity.this.money);
-                        PayJianBActivity.startMe(PinXLevelActivity.this.context, bean);
+                        bean.setPrice(money);
+                        PayJianBActivity.startMe(context, bean);
                     }
                 });
     }

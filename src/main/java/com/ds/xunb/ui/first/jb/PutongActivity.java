@@ -109,8 +109,8 @@ public class PutongActivity extends BasePhotoListActivity{
            public void receiveResult(PayOrderBean bean) {
                // The price shown for payment is the value passed in through startMe, not one from
                // the reply.
-               bean.setPrice(PutongActivity.this.money);
-               PayJianBActivity.startMe(PutongActivity.this.context, bean);
+               bean.setPrice(money);
+               PayJianBActivity.startMe(context, bean);
            }
        });
 

@@ -137,7 +137,7 @@ public class ZhuanJiaActivity extends BasePhotoListActivity {
                 // The order's price is set from the selected expert's money before it goes to the
                 // payment screen.
                 orderBean.setPrice(money);
-                PayJianBActivity.startMe(ZhuanJiaActivity.this.context, orderBean);
+                PayJianBActivity.startMe(context, orderBean);
             }
         });
 

@@ -154,7 +154,7 @@ public class ChuJiaActivity extends BackActivity {
                             // Double.valueOf throws NumberFormatException if BaoZhengJin is not
                             // numeric, and NullPointerException if it is null.
                             bean1.setSumPrice(Double.valueOf(ChuJiaActivity.this.bean.getBaoZhengJin()));
-                            PayBaoZJActivity.startMe(ChuJiaActivity.this.context, bean1);
+                            PayBaoZJActivity.startMe(context, bean1);
                             finish();
                         } else {
                             // finish() runs before the event is posted; the post does not depend

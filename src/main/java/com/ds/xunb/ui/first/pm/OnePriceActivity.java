@@ -141,7 +141,7 @@ public class OnePriceActivity extends BackActivity {
                         bean1.setOrderNumber(bean.getOrderNumber());
                         // Fails with NumberFormatException if the price string is not numeric.
                         bean1.setSumPrice(Double.valueOf(OnePriceActivity.this.bean.getPrice()));
-                        PayPmActivity.startMe(OnePriceActivity.this.context, bean1);
+                        PayPmActivity.startMe(context, bean1);
                         finish();
                     }
                 });

@@ -120,7 +120,7 @@ public class PayBaoZJActivity extends BackActivity {
                             App.PAYTYPE = "2";
                             // The cast assumes the context field of the base class holds this
                             // activity.
-                            WXPayUtil.Pay((Activity) PayBaoZJActivity.this.context, bean);
+                            WXPayUtil.Pay((Activity) context, bean);
                         }
                     });
         }

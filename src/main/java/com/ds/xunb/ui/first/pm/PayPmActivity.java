@@ -95,7 +95,7 @@ public class PayPmActivity extends BackActivity {
                                             ToastUtil.showShortToast("支付成功");
                                             // On success this screen opens PayResultActivity and
                                             // does not close itself.
-                                            PayResultActivity.startMe(PayPmActivity.this.context);
+                                            PayResultActivity.startMe(context);
                                         }
                                         @Override
                                         public void failed() {
@@ -115,7 +115,7 @@ public class PayPmActivity extends BackActivity {
                             // payment callback, which runs elsewhere, know which flow it is.
                             App.PAYTYPE = "2";
                             // This cast assumes the context of the base class is this activity.
-                            WXPayUtil.Pay((Activity) PayPmActivity.this.context, bean);
+                            WXPayUtil.Pay((Activity) context, bean);
                         }
                     });
         }
