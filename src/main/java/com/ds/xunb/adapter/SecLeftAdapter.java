@@ -43,7 +43,7 @@ public class SecLeftAdapter extends BaseRecycleViewAdapter<LeftMenuBean> {
      * Despite the name this sets the selection, recentres the list, then rebinds every row so the
      * old highlight clears.
      */
-    public void getSelectedPosition(int position) {
+    public void setSelectedPosition(int position) {
         this.selectedPosition = position;
         moveToMiddle(position);
         notifyDataSetChanged();

@@ -66,7 +66,7 @@ public class SecRightAdapter extends BaseRecycleViewAdapter<LeftMenuBean> {
      * Pins the section at the top of the list with no offset. Needs setRecyclerView and a
      * LinearLayoutManager.
      */
-    public void getSelectedPosition(int position) {
+    public void setSelectedPosition(int position) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         layoutManager.scrollToPositionWithOffset(position, 0);
         notifyDataSetChanged();

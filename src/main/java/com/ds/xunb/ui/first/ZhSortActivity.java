@@ -72,8 +72,8 @@ public class ZhSortActivity extends BackActivity {
             @Override
             public void onItemClick(int position) {
                 // A tap on the left menu moves the selection in both panes using the same index.
-                adapterLeft.getSelectedPosition(position);
-                adapterRight.getSelectedPosition(position);
+                adapterLeft.setSelectedPosition(position);
+                adapterRight.setSelectedPosition(position);
             }
         });
 
@@ -91,7 +91,7 @@ public class ZhSortActivity extends BackActivity {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 // Returns NO_POSITION (-1) when nothing is visible, which is passed on unchanged.
                 int firstVisible = layoutManager.findFirstVisibleItemPosition();
-                adapterLeft.getSelectedPosition(firstVisible);
+                adapterLeft.setSelectedPosition(firstVisible);
                 headMenu = adapterRight.getMenuOfMenuByPosition(firstVisible);
                 // The visible index is kept as text in the header layout's content description.
                 headerLayout.setContentDescription(firstVisible + "");

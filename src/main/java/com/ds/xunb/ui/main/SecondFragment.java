@@ -68,8 +68,8 @@ public class SecondFragment extends BaseFragment {
             @Override
             public void onItemClick(int position) {
                 // A tap on the left selects that index in both lists.
-                adapterLeft.getSelectedPosition(position);
-                adapterRight.getSelectedPosition(position);
+                adapterLeft.setSelectedPosition(position);
+                adapterRight.setSelectedPosition(position);
             }
 
         });
@@ -86,7 +86,7 @@ public class SecondFragment extends BaseFragment {
                 // The first visible right-side row drives the left selection, so scrolling the
                 // right list moves the highlight on the left.
                 int pos = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-                adapterLeft.getSelectedPosition(pos);
+                adapterLeft.setSelectedPosition(pos);
                 headMenu = adapterRight.getMenuOfMenuByPosition(pos);
                 // The header row keeps the current index in its content description and shows that
                 // category's name as a pinned title.

@@ -131,7 +131,7 @@ public class ThreeFragment extends BaseFragment implements SwipeRefreshLayout.On
         jieSuanCarBeans.clear();
         int count = 0;
         price = 0;
-        StringBuilder stringBuffer = new StringBuilder();
+        StringBuilder stringBuilder = new StringBuilder();
         for (ShopCarBean bean : data) {
             for (ShopCarGoodsBean goodsBean : bean.getGoods()) {
                 if (goodsBean.isHasChecked()) {
@@ -139,13 +139,13 @@ public class ThreeFragment extends BaseFragment implements SwipeRefreshLayout.On
                     // parse throws NumberFormatException.
                     price = BigDecimal.valueOf(price).add(new BigDecimal(goodsBean.getPrice())).doubleValue();
                     count++;
-                    stringBuffer.append(goodsBean.getGoodsid() + ",");
+                    stringBuilder.append(goodsBean.getGoodsid() + ",");
                     jieSuanCarBeans.add(new JieSuanCarBean(bean.getName(), goodsBean));
                 }
             }
         }
 
-        goodsIds = stringBuffer.toString();
+        goodsIds = stringBuilder.toString();
         LogUtil.d(TAG, goodsIds);
         if (isEditMode) {
             return;
