@@ -139,7 +139,7 @@ public class CsPaiMZhuanJs extends BaseWebJs {
             String goodsPrice=jsonObject.getString("price");
 
             ChuJiaBean bean=new ChuJiaBean();
-            bean.setBaoZhengJin(""+baozhengjin);//保证金
+            bean.setBaoZhengJin(baozhengjin);//保证金
             bean.setNewPrice(chujia);
             bean.setType(type);
             bean.setThumbnail(thumbnail);

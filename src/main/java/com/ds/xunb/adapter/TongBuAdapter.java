@@ -49,7 +49,7 @@ public class TongBuAdapter extends BaseRecycleViewAdapter<TongBuBean> {
             pmTitleTv.setText(tongpaiSessionBean.getTitle());
         }
         for (int i = data.getTongpaiSession().size(); i < faceIds.length; i++) {
-            GlideUtil.showWithUrl(null, (ImageView) holder.getView(faceIds[i]));
+            GlideUtil.showWithUrl(null, holder.getView(faceIds[i]));
             ((TextView) holder.getView(titleIds[i])).setText("");
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
