@@ -13,7 +13,7 @@ import retrofit2.HttpException;
  */
 public class ExceptionHandle {
 
-    private static final int UNKNOWN = 1000;
+    public static final int UNKNOWN = 1000;
     private static final int PARSE_ERROR = 1001;
     private static final int NETWORK_ERROR = 1002;
     private static final int HTTP_ERROR = 1003;

@@ -44,8 +44,9 @@ public abstract class BaseObserver<T> implements Observer<T> {
         if (e instanceof ExceptionHandle.ResponeThrowable) {
             onError((ExceptionHandle.ResponeThrowable) e);
         } else {
-            // Other throwables are wrapped with code 1000, so a single handler covers both kinds.
-            onError(new ExceptionHandle.ResponeThrowable(e, 1000));
+            // Other throwables are wrapped with the code UNKNOWN, so a single handler covers both
+            // kinds.
+            onError(new ExceptionHandle.ResponeThrowable(e, ExceptionHandle.UNKNOWN));
         }
     }
 
