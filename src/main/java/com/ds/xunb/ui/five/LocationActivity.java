@@ -56,7 +56,7 @@ public class LocationActivity extends BaseListActivity<LocationBean, LocationAda
     @Override
     protected Observable<HttpResult<List<LocationBean>>> getApi(int page) {
         // the address list is not paged, so later pages load nothing
-        if (page >= 10) {
+        if (page >= limit) {
             return null;
         }
         return api.addrList();

@@ -46,7 +46,7 @@ public class AddressListActivity extends BaseListActivity<LocationBean, Location
 
     @Override
     protected Observable<HttpResult<List<LocationBean>>> getApi(int page) {
-        if (page >= 10)
+        if (page >= limit)
             return null;
 
         return api.addrList();
